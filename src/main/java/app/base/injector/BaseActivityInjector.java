@@ -1,0 +1,23 @@
+package app.base.injector;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvitix.classoverparent.base.activity.BaseActivity;
+
+import app.mvp.base.Presenter;
+
+import f.a.c_2;
+
+/**
+ * Static setters for BaseActivity fields; each overwrites any earlier value and does not check for
+ * null.
+ */
+public final class BaseActivityInjector<T extends Presenter> {
+    public static <T extends Presenter> void injectFragmentInjector(BaseActivity<T> baseActivity, c_2<Fragment> fragmentInjector) {
+        baseActivity.fragmentInjector = fragmentInjector;
+    }
+
+    public static <T extends Presenter> void injectPresenter(BaseActivity<T> baseActivity, T presenter) {
+        baseActivity.presenter = presenter;
+    }
+}

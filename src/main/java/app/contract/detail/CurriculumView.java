@@ -1,0 +1,11 @@
+package app.contract.detail;
+
+import app.mvp.view.BaseView;
+
+/**
+ * Shares only its simple name with app.contract.CurriculumView. The methods differ entirely.
+ */
+public interface CurriculumView extends BaseView {
+    void onCardListResponse(String cardListResponse);
+    void onClassLessonsResponse(String classLessonsResponse);
+}

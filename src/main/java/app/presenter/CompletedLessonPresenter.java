@@ -1,0 +1,152 @@
+package app.presenter;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import app.contract.CompletedLessonView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Three independent requests share showError, so a failure from any of them looks the same to the
+ * view.
+ */
+public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView> implements Presenter {
+    public ForwardingApiService repository4;
+    public String token;
+    public final String tag = "CompletedLessonPresenter";
+
+    public CompletedLessonPresenter(ForwardingApiService repository) {
+        super(repository);
+        this.token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
+        this.repository4 = repository;
+    }
+
+    // the third argument is not sent to the service
+    public void loadCompletedPage(int page, int size, String sort, String search) {
+        // page and size go to the service unchanged. There is no range check here, so zero or
+        // negative values reach it as given.
+        repository4.queryCompletedLessons(page, size, search)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    // The tag is 24 characters, one over the 23 that the log tag lint check
+                    // allows. This suppression covers only this onNext.
+                    @SuppressLint("LongLogTag")
+                    @Override
+                    public void onNext(String s) {
+                        if (s == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            view.onCompletedPageLoaded(s);
+                        }
+                        Log.d(tag, s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(tag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * id is passed through as is. A null or empty id is not checked here and reaches the service
+     * unchanged.
+     */
+    public void loadLessonDetail(String id) {
+        repository4.queryLessonDetail(id)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        if (s == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            view.onLessonDetailLoaded(s);
+                        }
+                        Log.d(tag, s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(tag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void submitLesson(String courseId, String studentId, String message, String starLevel, String historyId) {
+        // Arguments are forwarded in the declared order, all as strings. starLevel is not parsed
+        // or range-checked here.
+        repository4.submitLessonReview(courseId, studentId, message, starLevel, historyId)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        if (s == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            // The raw response body goes to the view. Nothing here checks its
+                            // content for success.
+                            view.onLessonSubmitted(s);
+                        }
+                        Log.d(tag, s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(tag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

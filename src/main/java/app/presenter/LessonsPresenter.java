@@ -1,0 +1,147 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.contract.LessonsView;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.SchedulerTransformers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Unlike the login presenters, this one holds no token field.
+ */
+public class LessonsPresenter extends BasePresenter<LessonsView> implements Presenter {
+    private ForwardingApiService service;
+
+    private final String logTag ="LessonsPresenter";
+
+
+    public LessonsPresenter(ForwardingApiService service) {
+        super(service);
+        this.service = service;
+    }
+
+    /**
+     * code and subject are passed by position to the date query, in that order.
+     */
+    public void saveLesson(String code,String subject) {
+        service.queryCourseByDate(code,subject)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        if (data == null){
+                            return;
+                        }
+                        if (view != null) {
+                            view.onLessonSaved(data);
+                        }
+                        Log.d(logTag, data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(logTag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+
+    /**
+     * val and val1 are captured by the anonymous observer, so they must stay effectively final.
+     */
+    public void deleteLesson(String val, String val1, String val2) {
+        // The service takes the first two arguments in swapped order
+        service.queryCourseSearch(val1,val,val2)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        if (data == null){
+                            return;
+                        }
+                        if (view != null) {
+                            // The view gets val and val1 in the caller's order, not in the order
+                            // they were sent to the service.
+                            view.onSearchResult(data,val,val1);
+                        }
+                        Log.d(logTag, data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(logTag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Arguments are passed as data_key, subject_category_id, grade, in that order.
+     */
+    public void updateLesson(String data_key,String subject_category_id,String grade) {
+        service.resetPassword(data_key,subject_category_id,grade)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    // The Disposable is dropped, so an update cannot be cancelled once started.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        if (data == null){
+                            return;
+                        }
+                        if (view != null) {
+                            view.onLessonUpdated(data);
+                        }
+                        Log.d(logTag, data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(logTag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

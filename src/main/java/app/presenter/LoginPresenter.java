@@ -1,0 +1,113 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.contract.LoginView;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class LoginPresenter extends BasePresenter<LoginView> implements Presenter {
+    private ForwardingApiService service;
+
+    private String token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
+    private final String logTag ="LoginPresenter";
+
+
+    public LoginPresenter(ForwardingApiService service) {
+            super(service);
+            this.service = service;
+        }
+
+
+    /**
+     * The phone number is sent as the query code. onCodeSent receives the raw response string, not
+     * a parsed status.
+     */
+    public void sendCode(String phone) {
+        service.queryCourseByCode(phone)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    // The Disposable is dropped, so a code request cannot be cancelled. A repeat
+                    // tap sends another one.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        if (data == null){
+                            return;
+                        }
+                        if (view != null) {
+                            view.onCodeSent(data);
+                        }
+                        Log.d(logTag, data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(logTag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+
+    /**
+     * The four values are passed by position in the order nick_name, phone, code, avatar_url. The
+     * order must match the create call.
+     */
+    public void login(String nick_name, String phone, String code, String avatar_url) {
+        service.createComment(nick_name,phone,code,avatar_url)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        if (data == null){
+                            return;
+                        }
+                        // Any non-null response reaches onLoginSuccess, including one the server
+                        // reports as failed. The view must inspect the string.
+                        if (view != null) {
+                            view.onLoginSuccess(data);
+                        }
+                        Log.d(logTag, data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(logTag, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

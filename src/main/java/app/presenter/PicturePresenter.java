@@ -1,0 +1,67 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.contract.PictureView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+import com.lorvitix.classoverparent.app.MyApplication;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for the picture list. A non-null response goes to showPictures and an error to
+ * showError.
+ */
+public class PicturePresenter extends BasePresenter<PictureView> implements Presenter {
+    
+    public final String TAG = "PicturePresenter";
+    public ForwardingApiService apiService;
+    public String token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
+    
+    public PicturePresenter(ForwardingApiService apiService) {
+        super(apiService);
+        this.apiService = apiService;
+    }
+    
+    /**
+     * page and pageSize are passed on unchanged. Each call starts its own request, so repeated
+     * calls can each produce a showPictures callback.
+     */
+    public void loadPictures(int page, int pageSize) {
+        apiService.queryCourseSchedule(page, pageSize)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                    }
+                    
+                    @Override
+                    public void onNext(String response) {
+                        // Null is dropped before Log.d, which rejects a null message.
+                        if (response == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            view.showPictures(response);
+                        }
+                        Log.d(TAG, response);
+                    }
+                    
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(TAG, t.toString());
+                    }
+                    
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+}

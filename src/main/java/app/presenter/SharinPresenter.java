@@ -1,0 +1,114 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.contract.SharinView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 我的分享领取
+ */
+public class SharinPresenter extends BasePresenter<SharinView> implements Presenter {
+
+    public ForwardingApiService service;
+
+    public final String TAG = "SharinPresenter";
+    public String token;
+
+    /**
+     * The token is read once from preferences at construction and is not refreshed later.
+     */
+    public SharinPresenter(ForwardingApiService service) {
+        super(service);
+        this.token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
+        this.service = service;
+    }
+
+    //核销领取
+    public void loadSharinPage(int currentPage,int pageSiz) {
+        // Page and size are passed on as given, e.g. 1 and 10, with no range check. The caller
+        // decides where page numbering starts.
+        service.queryRank(currentPage,pageSiz)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String response) {
+                        // A null response is dropped before reaching the view or the log.
+                        if (response == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            view.b(response);
+                        }
+                        Log.d(TAG, response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.a(e.toString());
+                        }
+                        Log.d(TAG, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    //取消核销
+    public void cancelSharin(String id){
+        // This uses the same service call and the same callback c as SharePresenter.deleteShare.
+        service.queryByKey(id)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String response) {
+                        if (response == null) {
+                            return;
+                        }
+                        if (view != null) {
+                            view.c(response);
+                        }
+                        Log.d(TAG, response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.a(e.toString());
+                        }
+                        Log.d(TAG, e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.presenter2;
+
+import android.util.Log;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import app.contract.detail.CourseView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for course screens: a banner list and a single lesson detail. Each response string is
+ * passed to the view unparsed.
+ */
+public class CoursePresenter extends BasePresenter<CourseView> implements Presenter {
+    public final String tag="CoursePresenter";
+    public ForwardingApiService api;
+    /**
+     * Read once at construction. Later changes to the stored token do not reach this instance.
+     */
+    public String token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
+
+    public CoursePresenter(ForwardingApiService api1) {
+        super(api1);
+        this.api=api1;
+    }
+
+    /**
+     * page and size go straight to queryBannerList; no range check is made here.
+     */
+    public void loadCourses(int page,int size) {
+
+        api.queryBannerList(page,size).compose(SchedulerTransformers.applySchedulers()).subscribe(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(String s) {
+                // A null response is dropped before the view or the log sees it.
+                if (s == null) {
+                    return;
+                }
+                if (view != null) {
+                    view.showBanners(s);
+                }
+                Log.d(tag,s);
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) {
+                    // The view gets the exception class name plus its message.
+                    view.showError(e.toString());
+                }
+                Log.d(tag,e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });;
+    }
+    /**
+     * The result goes to showLessonDetail; nothing happens on completion.
+     */
+    public void loadCourseDetail(int courseId) {
+        api.queryLessonById(courseId)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+
+
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String s) { //传入一个参数会接收一个值，当这个值s==null,不接收
+                        if(s==null){
+                            return;
+                        }
+                     if (view!=null){
+
+                            view.showLessonDetail(s);}
+                        Log.d(tag,s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(tag,e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,75 @@
+package app.presenter2;
+
+import android.util.Log;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import app.contract.detail.CoursePublicView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for a filtered, paged course list. The raw response string goes to showCourses.
+ */
+public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> implements Presenter {
+
+    public final String tag="CoursePublicPresenter";
+    public ForwardingApiService api;
+    /**
+     * Read once at construction and not refreshed afterwards.
+     */
+    public String token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
+
+    public CoursePublicPresenter(ForwardingApiService api) {
+        super(api);
+        this.api=api;
+    }
+
+    /**
+     * All five filters are forwarded unchanged and unchecked, including an empty or null keyWords.
+     */
+    public void loadCoursePublic(int page,int pageSize,int status,int type, String keyWords) {
+
+        api.queryMyCourses(page,pageSize,status,type,keyWords)
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        if (s == null) {
+                            return;
+                        }
+                        // Without a view the response is only logged.
+                        if (view != null) {
+                            view.showCourses(s);
+                        }
+                        Log.d(tag, s);
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.showError(e.toString());
+                        }
+                        Log.d(tag, e.toString());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,284 @@
+package app.presenter2;
+
+import android.util.Log;
+
+import app.contract.detail.NewLessonsView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.SchedulerTransformers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for NewLessonsView, using the same pattern: one request per call, the result to the
+ * matching show method, and failures to showError as text. Every call subscribes anew, so repeated
+ * calls send repeated requests and nothing here cancels an earlier one.
+ */
+public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implements Presenter {
+
+    public final String tag = "NewLessonsPresenter";
+    public ForwardingApiService apiService;
+
+    public NewLessonsPresenter(ForwardingApiService apiService) {
+        super(apiService);
+        this.apiService = apiService;
+    }
+
+    public void loadLessonStatus(String child) {
+        Observable<String> observable = apiService.sendSmsCode(child);
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    // The Disposable is not kept, so the request runs to its end even if the view
+                    // leaves.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        // Returning on null skips both the view and Log.d, which would not accept
+                        // a null message.
+                        if (it == null)
+                            return;
+                        // A result that arrives after the view is gone is not shown but is still
+                        // logged.
+                        if (view != null) {
+                            view.showLessonStatus(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    // Every failure, whatever request caused it, reaches the view only through
+                    // showError with t.toString().
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public void loadLessons() {
+        // The fixed key "lessons" selects what queryCourseInfo returns; changing it changes the
+        // data passed to showLessons.
+        Observable<String> observable = apiService.queryCourseInfo("lessons");
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showLessons(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Takes no arguments; the response of queryVersion goes to showLessonTypes.
+     */
+    public void loadLessonTypes() {
+        Observable<String> observable = apiService.queryVersion();
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showLessonTypes(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * id and type fill the same two positions of queryInvitees that page and rows fill in
+     * CoursePresenter2.
+     */
+    public void loadLessonPage(int id, int type) {
+        Observable<String> observable = apiService.queryInvitees(id, type);
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showLessonPage(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Arguments go to queryLessonListByFilter in the declared order. Swapping two int parameters
+     * here or at a call site still compiles but sends the wrong values. timeLng is the only text
+     * argument.
+     */
+    public void submitLesson(int provinceId, int pageSize, int payChannel, int subjectId, String timeLng, int status) {
+        Observable<String> observable = apiService.queryLessonListByFilter(provinceId, pageSize, payChannel, subjectId,
+                timeLng, status);
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showSubmitResult(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Sends the same request as loadCourseDetail in CoursePresenter2, but the result goes to
+     * showLessonDetail.
+     */
+    public void loadLessonDetail(int id) {
+        Observable<String> observable = apiService.queryLessonById(id);
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showLessonDetail(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+
+    /**
+     * The key string goes to queryByKey unchanged; null or empty keys are not filtered here.
+     */
+    public void loadLessonByKey(String id) {
+        Observable<String> observable = apiService.queryByKey(id);
+        observable.compose(SchedulerTransformers.<String>applySchedulers())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String it) {
+                        if (it == null)
+                            return;
+                        if (view != null) {
+                            view.showLessonByKey(it);
+                        }
+                        Log.d(tag, it);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (view != null) {
+                            view.showError(t.toString());
+                        }
+                        Log.d(tag, t.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+}

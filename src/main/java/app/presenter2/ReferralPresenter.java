@@ -1,0 +1,101 @@
+package app.presenter2;
+
+import android.util.Log;
+
+import com.lorvitix.classoverparent.app.MyApplication;
+
+import app.contract.detail.ReferralView;
+import app.mvp.base.BasePresenter;
+import app.mvp.base.Presenter;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import app.ui.util.SchedulerTransformers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Two separate loads. Each response goes to its own view method, but both share showError, so the
+ * error string alone does not say which request failed.
+ */
+public class ReferralPresenter extends BasePresenter<ReferralView> implements Presenter {
+    public ForwardingApiService apiService;
+    public final String tag = "ReferralPresenter";
+    public String token= PrefsHelper.getString2(MyApplication.getInstance(),"token");
+
+    public ReferralPresenter(ForwardingApiService apiService) {
+        super(apiService);
+        this.apiService = apiService;
+    }
+
+    /**
+     * If loadReferrals and loadReferralInfo are both called, the two requests run separately and
+     * their callbacks may arrive in either order.
+     */
+    public void loadReferrals(){
+        Observable<String> observable = apiService.queryReferrals();
+        observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(String value) {
+                if (value == null) return;
+                // Checked in each callback because the view may be null by the time the response
+                // arrives.
+                if (view != null) {
+                    view.showReferrals(value);
+                }
+                Log.d(tag, value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null){
+                    view.showError(e.toString());
+                }
+                Log.d(tag, e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void loadReferralInfo(){
+        Observable<String> observable = apiService.queryReferralInfo();
+        observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(String value) {
+                if (value == null) return;
+                if (view != null) {
+                    view.showReferralInfo(value);
+                }
+                Log.d(tag, value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null){
+                    view.showError(e.toString());
+                }
+                Log.d(tag, e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.ui.select;
+
+import b.n.a.l_2;
+
+import com.lorvitix.classoverparent.bean.Subject;
+import com.lorvitix.classoverparent.dialog.HomeSelectDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a HomeSelectDialog and passes it to F0 with the given manager and an empty tag.
+ */
+public class SelectDialogHelper {
+    public static HomeSelectDialog showSubjectDialog(l_2 manager, ArrayList<Subject> subjects, HomeSelectDialog.OnFilterChangedListener callback) {
+        HomeSelectDialog homeSelectDialog = new HomeSelectDialog();
+        homeSelectDialog.setSubjects(subjects);
+        homeSelectDialog.setCallback(callback);
+        // Any exception from F0 is printed and swallowed; the dialog is returned either way, so
+        // callers cannot tell whether F0 succeeded.
+        try {
+            homeSelectDialog.F0(manager, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return homeSelectDialog;
+    }
+
+    /**
+     * Same as showSubjectDialog, but also preloads time type, hour range, ages, subject IDs and
+     * date before F0.
+     */
+    public static HomeSelectDialog showSubjectSelectDialog(l_2 manager, ArrayList<Subject> subjects, int timeType,
+                                                           int startHour, int endHour, String ages, String subjectIds,
+                                                           String date, HomeSelectDialog.OnFilterChangedListener callback) {
+        HomeSelectDialog homeSelectDialog = new HomeSelectDialog();
+        homeSelectDialog.setSubjects(subjects);
+        homeSelectDialog.setCallback(callback);
+        homeSelectDialog.setTimeType(timeType);
+        homeSelectDialog.setStartHour(startHour);
+        homeSelectDialog.setEndHour(endHour);
+        homeSelectDialog.setSelectedAges(ages);
+        homeSelectDialog.setSelectedSubjectIds(subjectIds);
+        homeSelectDialog.setDate(date);
+        try {
+            homeSelectDialog.F0(manager, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return homeSelectDialog;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.lorvitix.classoverparent.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+public class EditChildrenPictureActivity_ViewBinding implements Unbinder {
+  public EditChildrenPictureActivity target;
+
+  public EditChildrenPictureActivity_ViewBinding(EditChildrenPictureActivity target, View source) {
+    this.target = target;
+
+    target.back = c_2.c(source, 2131296376, "field 'back'", LinearLayout.class);
+    target.recyclerView = c_2.c(source, 2131297218, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void a() {
+    EditChildrenPictureActivity target = this.target;
+    // target is cleared first, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.recyclerView = null;
+  }
+}

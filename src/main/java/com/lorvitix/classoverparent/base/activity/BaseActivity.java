@@ -1,0 +1,177 @@
+package com.lorvitix.classoverparent.base.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import b.n.a.l_2;
+import b.n.a.v;
+
+import com.lorvitix.classoverparent.R;
+
+import app.base.fragment.BaseMvpFragment;
+import app.mvp.base.Presenter;
+import app.mvp.view.BaseView;
+import app.util.ActivityStack;
+import app.ui.util.PrefsHelper;
+
+import f.a.i.b_2;
+
+import g.b.a0.g_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Adds a presenter, a fragment injector, the logout dialog and fragment switching.
+ */
+public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleActivity implements b_2, BaseView {
+    public T presenter;
+
+    public f.a.c_2<Fragment> fragmentInjector;
+
+    public AlertDialog logoutDialog;
+
+    //Logout dialog
+    public static AlertDialog getLogoutDialog(BaseActivity baseActivity) {
+        return baseActivity.logoutDialog;
+    }
+
+    /**
+     * Logout dialog
+     */
+    public void showLogoutDialog(String s, Class<? extends BaseActivity> activityClass) {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_logout, null);
+        TextView textView = view.findViewById(R.id.contentTv);
+        TextView logoutBtn = view.findViewById(R.id.logoutBtn);
+        textView.setText(s);
+        logoutDialog = new AlertDialog.Builder(this)
+                .setView(view)
+                .setCancelable(false)
+                .create();
+        logoutDialog.show();
+        e.h.a.b.a.a(logoutBtn).throttleFirst(0, TimeUnit.SECONDS).
+                subscribe(new g_2<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        logoutDialog.dismiss();
+                        PrefsHelper.putString(getApplicationContext(), "name", "");
+                        PrefsHelper.putString(getApplicationContext(), "avatar", "");
+                        PrefsHelper.putString(getApplicationContext(), "studentSn", "");
+                        PrefsHelper.putString(getApplicationContext(), "token", "");
+                        // The new activity pushes itself onto ActivityStack only in its own
+                        // onCreate, which runs after this callback returns, so finishAll does not
+                        // close it.
+                        startActivityAndFinish(activityClass);
+                        ActivityStack.getInstance().finishAll();
+                    }
+                });
+    }
+
+    public void startActivityAndFinish(Class<? extends BaseActivity> signInActivityClass) {
+        Intent intent = new Intent(this, signInActivityClass);
+        startActivity(intent);
+        finish();
+        // Must follow startActivity/finish to apply the fade to this switch.
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+
+    // ---------------------------------------------------------------------------------------------
+    // Fragment controller
+    public l_2 getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    /**
+     * 隐藏其他的fragment
+     *
+     * @param transaction transaction
+     * @param skipFragment 当前显示的fragment
+     */
+    public final void hideOtherFragments(v transaction, Fragment skipFragment){
+        // Fragments are compared by reference. Every fragment in the manager except skipFragment
+        // is handed to the same transaction.
+        List<Fragment> fragments = getFragmentManagerCompat().s0();
+        for (Fragment fragment : fragments) {
+            if (fragment!=skipFragment){
+                transaction.p(fragment);
+            }
+        }
+    }
+
+    /**
+     * 切换 Fragment
+     * 若不存在则会创建，若存在，则show
+     */
+    public void switchFragment(Class<? extends BaseMvpFragment> fragmentClass, int containerFrameLayout, String tag) {
+        // Looks the fragment up by tag. If it is added and hidden, it is shown. If it is added and
+        // visible, nothing changes. If it is found but not added, it is added to the container. If
+        // it is not found, a new instance is added under the tag.
+        v transaction = getFragmentManagerCompat().l();
+        Fragment fragment = getFragmentManagerCompat().i0(tag);
+        if (fragment != null) {
+            if (fragment.isAdded()) {
+                if (fragment.isHidden()){
+                    transaction.v(fragment);
+                    hideOtherFragments(transaction,fragment);
+                }
+            }else {
+                transaction.b(containerFrameLayout, fragment);
+                hideOtherFragments(transaction,fragment);
+            }
+        } else {
+            try {
+                // Needs a public no-arg constructor. On failure, fragment stays null, nothing is
+                // added, and the empty transaction is still committed.
+                fragment = fragmentClass.newInstance();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
+            }
+            if (fragment != null) {
+                transaction.c(containerFrameLayout, fragment, tag);
+                hideOtherFragments(transaction,fragment);
+            }
+        }
+        // One commit covers both the show or add and the changes to the other fragments.
+        transaction.i();
+    }
+
+
+    // ---------------------------------------------------------------------------------------------
+    // Fragment injector
+    @Override
+    public f.a.b_2<Fragment> L() {
+        return fragmentInjector;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        f.a.a.a(this);
+        // super.onCreate calls attachPresenter, so presenter must be set before this line or the
+        // attach is skipped.
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void reload() {
+    }
+
+    /*****Presenter*****/
+    @Override
+    public void attachPresenter() {
+        // A null presenter is skipped without error.
+        if (presenter != null) {
+            presenter.attach(this);
+        }
+    }
+
+
+}

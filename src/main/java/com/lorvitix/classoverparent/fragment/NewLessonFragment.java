@@ -1,0 +1,335 @@
+package com.lorvitix.classoverparent.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import com.lorvitix.classoverparent.R;
+import com.lorvitix.classoverparent.activity.LessonActivity;
+import com.lorvitix.classoverparent.activity.MessagesActivity;
+import com.lorvitix.classoverparent.activity.PasswordLoginActivity;
+import com.lorvitix.classoverparent.adapter.LessonFragmentAdapter;
+import com.lorvitix.classoverparent.bean.LessonBean;
+
+import app.base.fragment.BaseLoadingFragment;
+import app.contract.detail.CourseView2;
+import app.presenter2.CoursePresenter2;
+import app.ui.util.ToastUtil;
+import app.util.AppUtils;
+
+import e.a.a.b_2;
+import e.e.d.e_2;
+
+import g.b.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The lint suppression covers the click subscription in initListener, whose returned value is not
+ * kept.
+ */
+@SuppressLint("CheckResult")
+public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> implements CourseView2, LessonFragmentAdapter.OnItemClickListener {
+
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView mRecyclerView;
+    @BindView(R.id.banner)
+    public Banner banner;
+    @BindView(R.id.main_notification)
+    public ImageView notification;
+    @BindView(R.id.credit_title)
+    public TextView credit_title;
+    public String logTag = "LessonFragment";
+    public LessonFragmentAdapter adapter;
+    public ArrayList<String> bannerImages;
+    public e_2 gson;
+    public List<LessonBean.DataListBean> lessons;
+    /**
+     * One-based. While it is 1, the next lesson-list result replaces lessons instead of appending
+     * to them.
+     */
+    public int pageIndex = 1;
+    /**
+     * Nine items fill exactly three rows of the three-column grid.
+     */
+    public int pageSize = 9;
+    /**
+     * Saved on tap because the check result carries only JSON. It is used to index lessons when
+     * that result arrives.
+     */
+    public int selectedPosition = 0;
+    public String timeZoneId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_lesson;
+    }
+
+    @Override
+    public void initData() {
+        bannerImages = new ArrayList<>();
+        // The adapter receives this same list, and the result handlers change it in place.
+        lessons = new ArrayList<>();
+
+        timeZoneId = TimeZone.getDefault().getID();
+        gson = new e_2();
+        // Start of the chain: banners, then credit, then the lesson list. The loading dialog shown
+        // here is closed when the lesson-list result arrives or a request fails.
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            showLoading(getContext().getResources().getString(R.string.loading));
+            presenter.loadBanners();
+        }
+
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
+        mRecyclerView.setLayoutManager(manager);
+        adapter = new LessonFragmentAdapter(getContext());
+        adapter.setDataList(lessons);
+        mRecyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(NewLessonFragment.this);
+    }
+
+
+    @Override
+    public void initListener() {
+        // Ignore repeated taps on the notification icon within two seconds
+        e.h.a.b.a.a(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                Intent messagesIntent = new Intent(getActivity(), MessagesActivity.class);
+                startActivity(messagesIntent);
+            }
+        });
+
+        refreshLayout.M(true);
+        refreshLayout.O(true);
+        refreshLayout.R(new e.o.a.b.e.d_2() {
+            @Override
+            public void y(e.o.a.b.a.j_2 refreshlayout) {
+                // Resetting to page 1 makes the result replace the list rather than append to it.
+                pageIndex = 1;
+                presenter.loadLessons(pageSize, pageIndex);
+                refreshlayout.c();
+            }
+        });
+
+        refreshLayout.Q(new e.o.a.b.e.b_2() {
+            @Override
+            public void b(e.o.a.b.a.j_2 refreshlayout) {
+                // The page number is incremented before the request so the result is appended
+                // after the current items.
+                ++pageIndex;
+                presenter.loadLessons(pageSize, pageIndex);
+                refreshlayout.a();
+            }
+        });
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            if (!AppUtils.isNetworkAvailable()) {
+                showError();
+            } else {
+                showLoading(getContext().getResources().getString(R.string.loading));
+                // The credit result also reloads lessons from page 1, so showing the fragment
+                // again refreshes both.
+                presenter.loadCredit(timeZoneId);
+            }
+        }
+    }
+
+    @Override
+    public void onRequestFailed(String msg) {
+        // Closes any loading dialog the request chain left open.
+        dismissProgressDialog();
+        ToastUtil.show(getContext().getResources().getString(R.string.net_work_error));
+        Log.d(logTag, msg);
+    }
+
+    @Override
+    public void reload() {
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            showLoading(getContext().getResources().getString(R.string.loading));
+            presenter.loadBanners();
+        }
+    }
+
+    public void initBanner() {
+        banner.t(new e.s.a.c.a() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                b_2.v(getActivity()).r(path).r0(imageView);
+            }
+        });
+        banner.u(bannerImages);
+        banner.s(3000);
+        banner.x();
+        banner.y();
+    }
+
+    // Reloads the lesson list starting from the first page
+    public void refreshLessons() {
+        pageIndex = 1;
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            presenter.loadLessons(pageSize, pageIndex);
+        }
+    }
+
+    @Override
+    public void onLessonListResult(String json) {
+        Log.d(logTag, json);
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.getInt("code") == 200) {
+
+                LessonBean bean = gson.j(json, LessonBean.class);
+                List<LessonBean.DataListBean> tempList = bean.getData();
+                // Page 1 replaces the list and later pages append to it. An empty page leaves the
+                // list unchanged.
+                if (pageIndex == 1) {
+                    lessons.clear();
+                }
+                if (tempList.size() > 0) lessons.addAll(tempList);
+
+                adapter.setDataList(lessons);
+                adapter.notifyDataSetChanged();
+
+            } else {
+                ToastUtil.show(jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs even on a non-200 code or a parse exception, so the dialog opened at the start of
+        // the chain always closes here.
+        dismissProgressDialog();
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        selectedPosition = position;
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            showLoading(getContext().getResources().getString(R.string.loading));
+            presenter.checkLesson(lessons.get(position).getId());
+        }
+    }
+
+    @Override
+    public void onLessonCheckResult(String json) {
+        Log.d(logTag, json);
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.getInt("code") == 200) {
+                Intent intent = new Intent(getActivity(), LessonActivity.class);
+                // Reads the lesson at the position saved on tap, so the list must not change
+                // between the tap and this result.
+                intent.putExtra("id", lessons.get(selectedPosition).getId());
+                intent.putExtra("title", lessons.get(selectedPosition).getTitle());
+                intent.putExtra("img", lessons.get(selectedPosition).getImg());
+                intent.putExtra("description", lessons.get(selectedPosition).getDescription());
+                startActivity(intent);
+
+            } else {
+                ToastUtil.show(jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        dismissProgressDialog();
+    }
+
+
+    @Override
+    public void onBannerResult(String json) {
+        Log.d(logTag, json);
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.getInt("code") == 200) {
+                JSONArray array = jsonObject.getJSONArray("data");
+                // A missing "img" key throws and skips initBanner, but credit loading still
+                // follows below.
+                if (array.length() > 0) {
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject object = (JSONObject) array.get(i);
+                        bannerImages.add(object.getString("img"));
+                    }
+                }
+                initBanner();
+            } else {
+                ToastUtil.show(jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Outside the try, so the credit step, and through it the lesson list, runs even when
+        // banners fail.
+        presenter.loadCredit(timeZoneId);
+    }
+
+    @Override
+    public void onCreditResult(String json) {
+        Log.d(logTag, json);
+        // Called before parsing, so lessons load whatever the credit response contains. This
+        // handler never closes the dialog; the lesson-list result does.
+        refreshLessons();
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.getInt("code") == 200) {
+                JSONObject object = jsonObject.getJSONObject("data");
+                String credit_balance = object.getString("credit_balance");
+                // Only the integer part of the balance is shown; zero and negative values in red
+                String[] spl = credit_balance.toString().split("\\.");
+                // Examples: "12.50" shows 12 in green, "-3.2" shows -3 in red, "-0.30" splits to
+                // "-0" and shows a red 0, and "0.9" shows a red 0.
+                if (spl[0].equals("0") || spl[0].contains("-0")) {
+                    credit_title.setTextColor(getResources().getColor(R.color.red));
+                    credit_title.setText("0");
+                } else {
+                    if (spl[0].contains("-")) {
+                        credit_title.setTextColor(getResources().getColor(R.color.red));
+                        credit_title.setText(spl[0]);
+                    } else {
+                        credit_title.setTextColor(getResources().getColor(R.color.green));
+                        credit_title.setText(spl[0]);
+                    }
+                }
+
+            } else if (jsonObject.getInt("code") == 10001) {
+                // Code 10001 sends the user to password login through the logout dialog.
+                showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
+            } else {
+                ToastUtil.show(jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
