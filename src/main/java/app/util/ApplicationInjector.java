@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import com.lorvitix.classoverparent.app.MyApplication;
 
+import dagger.android.DispatchingAndroidInjector;
+
 public final class ApplicationInjector {
     /**
      * The field named activityStack receives the injector, not an ActivityStack.
      */
-    public static void setActivityInjector(MyApplication application, f.a.c_2<Activity> activityInjector) {
+    public static void setActivityInjector(MyApplication application, DispatchingAndroidInjector<Activity> activityInjector) {
         application.activityStack = activityInjector;
     }
 }

@@ -2,7 +2,9 @@ package app.di.module;
 
 import app.remote.api.RetrofitApi;
 
-import h.a.a;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -10,11 +12,11 @@ import retrofit2.Retrofit;
  * Each get() fetches a Retrofit from retrofitProvider and asks it to create the RetrofitApi
  * implementation.
  */
-public final class ProvideApiServiceFactory implements a<RetrofitApi> {
+public final class ProvideApiServiceFactory implements Provider<RetrofitApi> {
   public final NetworkModule module;
-  public final a<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ProvideApiServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+  public ProvideApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,16 +27,16 @@ public final class ProvideApiServiceFactory implements a<RetrofitApi> {
   }
 
   public static ProvideApiServiceFactory create(NetworkModule module,
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProvideApiServiceFactory(module, retrofitProvider);
   }
 
   public static RetrofitApi proxyProvideApiService(NetworkModule instance, Retrofit retrofit) {
-    return f.b.d_2.b(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RetrofitApi provideApiService(NetworkModule instance,
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is queried only when a RetrofitApi is requested.
     return proxyProvideApiService(instance, retrofitProvider.get());
   }

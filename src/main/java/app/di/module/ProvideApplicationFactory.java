@@ -2,13 +2,15 @@ package app.di.module;
 
 import com.lorvitix.classoverparent.app.MyApplication;
 
-import h.a.a;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Every get() returns module.getApplication(), so all callers receive the application held by that
  * AppModule.
  */
-public final class ProvideApplicationFactory implements a<MyApplication> {
+public final class ProvideApplicationFactory implements Provider<MyApplication> {
   public final AppModule module;
 
   public ProvideApplicationFactory(AppModule module) {
@@ -28,7 +30,7 @@ public final class ProvideApplicationFactory implements a<MyApplication> {
    * Static entry points let the value be obtained without a factory instance.
    */
   public static MyApplication proxyProvideApplication(AppModule instance) {
-    return f.b.d_2.b(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MyApplication provideApplication(AppModule instance) {

@@ -1,14 +1,16 @@
 package app.di.module;
 
-import h.a.a;
+import dagger.internal.Preconditions;
 
-import k.a0;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
- * Each get() returns a brand-new a0.a from createOkHttpBuilder, so builders are never shared
+ * Each get() returns a brand-new OkHttpClient.Builder from createOkHttpBuilder, so builders are never shared
  * between clients.
  */
-public final class ProvideOkHttpBuilderFactory implements a<a0.a> {
+public final class ProvideOkHttpBuilderFactory implements Provider<OkHttpClient.Builder> {
   public final NetworkModule module;
 
   public ProvideOkHttpBuilderFactory(NetworkModule module) {
@@ -16,7 +18,7 @@ public final class ProvideOkHttpBuilderFactory implements a<a0.a> {
   }
 
   @Override
-  public a0.a get() {
+  public OkHttpClient.Builder get() {
     return provideOkHttpBuilder(module);
   }
 
@@ -24,11 +26,11 @@ public final class ProvideOkHttpBuilderFactory implements a<a0.a> {
     return new ProvideOkHttpBuilderFactory(module);
   }
 
-  public static a0.a proxyProvideOkHttpBuilder(NetworkModule instance) {
-    return f.b.d_2.b(instance.createOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  public static OkHttpClient.Builder proxyProvideOkHttpBuilder(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.createOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a0.a provideOkHttpBuilder(NetworkModule instance) {
+  public static OkHttpClient.Builder provideOkHttpBuilder(NetworkModule instance) {
     return proxyProvideOkHttpBuilder(instance);
   }
 }

@@ -3,13 +3,15 @@ package app.di.module;
 import com.client.app.remote.ApiService;
 import app.remote.forwarding.ForwardingApiService;
 
-import h.a.a;
+import dagger.internal.Preconditions;
 
-public final class ProvideRepositoryFactory implements a<ForwardingApiService> {
+import javax.inject.Provider;
+
+public final class ProvideRepositoryFactory implements Provider<ForwardingApiService> {
   public final AppModule module;
-  public final a<ApiService> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
-  public ProvideRepositoryFactory(AppModule module, a<ApiService> apiServiceProvider) {
+  public ProvideRepositoryFactory(AppModule module, Provider<ApiService> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -24,17 +26,17 @@ public final class ProvideRepositoryFactory implements a<ForwardingApiService> {
   }
 
   public static ProvideRepositoryFactory create(AppModule module,
-      a<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new ProvideRepositoryFactory(module, apiServiceProvider);
   }
 
   public static ForwardingApiService proxyProvideRepository(AppModule instance,
       ApiService apiService) {
-    return f.b.d_2.b(instance.provideRepository(apiService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRepository(apiService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ForwardingApiService provideRepository(AppModule instance,
-      a<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     // The provider is read here, at call time, not when the factory is created.
     return proxyProvideRepository(instance, apiServiceProvider.get());
   }

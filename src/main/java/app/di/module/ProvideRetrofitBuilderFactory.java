@@ -1,6 +1,8 @@
 package app.di.module;
 
-import h.a.a;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -8,7 +10,7 @@ import retrofit2.Retrofit;
  * Each get() returns a new Retrofit.Builder, so settings applied in createRetrofit do not carry
  * over between Retrofit instances.
  */
-public final class ProvideRetrofitBuilderFactory implements a<Retrofit.Builder> {
+public final class ProvideRetrofitBuilderFactory implements Provider<Retrofit.Builder> {
   public final NetworkModule module;
 
   public ProvideRetrofitBuilderFactory(NetworkModule module) {
@@ -25,7 +27,7 @@ public final class ProvideRetrofitBuilderFactory implements a<Retrofit.Builder> 
   }
 
   public static Retrofit.Builder proxyProvideRetrofitBuilder(NetworkModule instance) {
-    return f.b.d_2.b(instance.createRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Retrofit.Builder provideRetrofitBuilder(NetworkModule instance) {

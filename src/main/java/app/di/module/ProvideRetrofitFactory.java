@@ -1,22 +1,24 @@
 package app.di.module;
 
-import h.a.a;
+import dagger.internal.Preconditions;
 
-import k.a0;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
- * Combines a Retrofit.Builder and an a0 from their providers. Both are fetched on every get(),
+ * Combines a Retrofit.Builder and an OkHttpClient from their providers. Both are fetched on every get(),
  * then NetworkModule.provideRetrofit fixes the base URL.
  */
-public final class ProvideRetrofitFactory implements a<Retrofit> {
+public final class ProvideRetrofitFactory implements Provider<Retrofit> {
   public final NetworkModule module;
-  public final a<Retrofit.Builder> builderProvider;
-  public final a<a0> okHttpClientProvider;
+  public final Provider<Retrofit.Builder> builderProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ProvideRetrofitFactory(NetworkModule module, a<Retrofit.Builder> builderProvider,
-      a<a0> okHttpClientProvider) {
+  public ProvideRetrofitFactory(NetworkModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -28,17 +30,17 @@ public final class ProvideRetrofitFactory implements a<Retrofit> {
   }
 
   public static ProvideRetrofitFactory create(NetworkModule module,
-      a<Retrofit.Builder> builderProvider, a<a0> okHttpClientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new ProvideRetrofitFactory(module, builderProvider, okHttpClientProvider);
   }
 
   public static Retrofit proxyProvideRetrofit(NetworkModule instance, Retrofit.Builder builder,
-      a0 oKHttpClient) {
-    return f.b.d_2.b(instance.provideRetrofit(builder, oKHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+      OkHttpClient oKHttpClient) {
+    return Preconditions.checkNotNull(instance.provideRetrofit(builder, oKHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance,
-      a<Retrofit.Builder> builderProvider, a<a0> oKHttpClientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> oKHttpClientProvider) {
     // The builder is fetched before the client, matching the provideRetrofit(builder, client)
     // argument order.
     return proxyProvideRetrofit(instance, builderProvider.get(), oKHttpClientProvider.get());

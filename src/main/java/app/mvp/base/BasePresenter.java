@@ -4,13 +4,15 @@ import app.mvp.view.BaseView;
 
 import app.remote.forwarding.ForwardingApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class BasePresenter<T extends BaseView> implements Presenter<T> {
 
     public ForwardingApiService repository;
 
     public T view;
 
-    public g.b.y.a disposable;
+    public CompositeDisposable disposable;
 
     public BasePresenter(ForwardingApiService repository) {
         this.repository = repository;
@@ -21,10 +23,10 @@ public class BasePresenter<T extends BaseView> implements Presenter<T> {
         // After detach, view stays null until the next attach, so any use of view must allow for
         // null.
         view = null;
-        // Reads the field once, so the null check and d() use the same reference.
-        g.b.y.a disposable = this.disposable;
+        // Reads the field once, so the null check and dispose() use the same reference.
+        CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
     }
 

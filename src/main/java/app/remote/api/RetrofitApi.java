@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import g.b.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -20,18 +20,18 @@ public interface RetrofitApi {
     // ----------------------------------------------------------------
 
     @POST("/api/user/logout")
-    l_2<String> logout();
+    Observable<String> logout();
 
     /**
      * Like logout above, this POST declares no parameters, so Retrofit sends it with an empty
      * request body.
      */
     @POST("/api/judeUserAccount")
-    l_2<String> checkUserAccount();
+    Observable<String> checkUserAccount();
 
     @FormUrlEncoded
     @POST("/api/user/password")
-    l_2<String> changePassword(
+    Observable<String> changePassword(
             @Field("_method") String method,
             @Field("old_pwd") String oldPwd,
             @Field("new_pwd") String newPwd,
@@ -40,14 +40,14 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/setPassword")
-    l_2<String> setPassword(
+    Observable<String> setPassword(
             @Field("password") String password,
             @Field("repeat_password") String repeatPassword
     );
 
     @FormUrlEncoded
     @POST("/api/login")
-    l_2<String> login(
+    Observable<String> login(
             @Field("mobile") String mobile,
             @Field("country_code") String countryCode,
             @Field("password") String password,
@@ -56,7 +56,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/verify-code-login")
-    l_2<String> loginWithVerifyCode(
+    Observable<String> loginWithVerifyCode(
             @Field("mobile") String mobile,
             @Field("country_code") String countryCode,
             @Field("code") String code,
@@ -69,7 +69,7 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/login/verify-code")
-    l_2<String> requestLoginVerifyCode(
+    Observable<String> requestLoginVerifyCode(
             @Field("mobile") String mobile,
             @Field("country_code") String countryCode,
             @Field("length") int length
@@ -77,7 +77,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/setUserTimezone")
-    l_2<String> setUserTimezone(@Field("time_zone") String timeZone);
+    Observable<String> setUserTimezone(@Field("time_zone") String timeZone);
 
     // ----------------------------------------------------------------
     //  学生相关
@@ -85,7 +85,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/students")
-    l_2<String> createStudent(
+    Observable<String> createStudent(
             @Field("avatar") String avatar,
             @Field("nickname") String nickname,
             @Field("birth_date") String birthDate
@@ -93,7 +93,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/students/edit")
-    l_2<String> editStudent(
+    Observable<String> editStudent(
             @Field("avatar") String avatar,
             @Field("nickname") String nickname,
             @Field("birth_date") String birthDate,
@@ -102,25 +102,25 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/students/studentid/delete")
-    l_2<String> deleteStudent(@Field("student_sn") String studentSn);
+    Observable<String> deleteStudent(@Field("student_sn") String studentSn);
 
     @GET("/api/students")
-    l_2<String> getStudents();
+    Observable<String> getStudents();
 
     @FormUrlEncoded
     @POST("/api/setLastStudent")
-    l_2<String> setLastStudent(@Field("last_student_sn") String lastStudentSn);
+    Observable<String> setLastStudent(@Field("last_student_sn") String lastStudentSn);
 
     @FormUrlEncoded
     @POST("/api/setUserStatus")
-    l_2<String> setUserStatus(@Field("last_student_sn") String lastStudentSn);
+    Observable<String> setUserStatus(@Field("last_student_sn") String lastStudentSn);
 
     // ----------------------------------------------------------------
     //  帐单 / 积分
     // ----------------------------------------------------------------
 
     @GET("/api/account-logs/credit")
-    l_2<String> getCreditAccountLogs(
+    Observable<String> getCreditAccountLogs(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("type") String type,
@@ -132,7 +132,7 @@ public interface RetrofitApi {
     );
 
     @GET("/api/account-logs/recharge")
-    l_2<String> getRechargeLogs(
+    Observable<String> getRechargeLogs(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("time_diff") String timeDiff
@@ -143,26 +143,26 @@ public interface RetrofitApi {
      * same response.
      */
     @GET("/api/accounts_referral")
-    l_2<String> getAccountReferral();
+    Observable<String> getAccountReferral();
 
     @GET("/api/accounts_referral")
-    l_2<String> getAccountReferralList();
+    Observable<String> getAccountReferralList();
 
     @GET("/api/accounts")
-    l_2<String> getAccountsByModel(@Query("model") String model);
+    Observable<String> getAccountsByModel(@Query("model") String model);
 
     @POST("/api/reward-setting")
-    l_2<String> getRewardSetting();
+    Observable<String> getRewardSetting();
 
     @GET("/api/getRewardList")
-    l_2<String> getRewardList();
+    Observable<String> getRewardList();
 
     // ----------------------------------------------------------------
     //  课程相关
     // ----------------------------------------------------------------
 
     @GET("/api/getLessonDetalis")
-    l_2<String> getLessonDetails(
+    Observable<String> getLessonDetails(
             @Query("lesson_sn") String lessonSn,
             @Query("time_diff") String timeDiff
     );
@@ -173,7 +173,7 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/getCourseLessons")
-    l_2<String> getCourseLessons(
+    Observable<String> getCourseLessons(
             @Field("time_diff") String timeDiff,
             @Field("course_sn") String courseSn,
             @Field("student_sn") String studentSn,
@@ -182,16 +182,16 @@ public interface RetrofitApi {
     );
 
     @GET("/api/getCourseDetails")
-    l_2<String> getCourseDetails(
+    Observable<String> getCourseDetails(
             @Query("course_sn") String courseSn,
             @Query("time_diff") String timeDiff
     );
 
     @GET("/api/getSubjectDetalis")
-    l_2<String> getSubjectDetails(@Query("subject_id") int subjectId);
+    Observable<String> getSubjectDetails(@Query("subject_id") int subjectId);
 
     @GET("/api/getLessonForSubject")
-    l_2<String> getLessonsForSubject(
+    Observable<String> getLessonsForSubject(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("subject_id") int subjectId,
@@ -204,7 +204,7 @@ public interface RetrofitApi {
      * is present on every request.
      */
     @GET("/api/getLessonForLevelsGroup")
-    l_2<String> getLessonsForLevelsGroup(
+    Observable<String> getLessonsForLevelsGroup(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("subject_id") int subjectId,
@@ -214,7 +214,7 @@ public interface RetrofitApi {
     );
 
     @GET("/api/getCoursesForSubject")
-    l_2<String> getCoursesForSubject(
+    Observable<String> getCoursesForSubject(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("subject_id") int subjectId,
@@ -223,7 +223,7 @@ public interface RetrofitApi {
     );
 
     @GET("/api/getLessonTopicForSubject")
-    l_2<String> getLessonTopicsForSubject(
+    Observable<String> getLessonTopicsForSubject(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("subject_id") int subjectId,
@@ -231,14 +231,14 @@ public interface RetrofitApi {
     );
 
     @GET("/api/getCompletedLessonAppFive")
-    l_2<String> getCompletedLessons(
+    Observable<String> getCompletedLessons(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("time_diff") String timeDiff
     );
 
     @GET("/api/getGeadimg")
-    l_2<String> getGeadImage(
+    Observable<String> getGeadImage(
             @Query("pagesize") int pagesize,
             @Query("page") int page
     );
@@ -249,7 +249,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/setComment")
-    l_2<String> createComment(
+    Observable<String> createComment(
             @Field("lesson_sn") String lessonSn,
             @Field("student_sn") String studentSn,
             @Field("comment") String comment,
@@ -263,21 +263,21 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/setComment")
-    l_2<String> setCommentClosed(
+    Observable<String> setCommentClosed(
             @Field("lesson_sn") String lessonSn,
             @Field("student_sn") String studentSn,
             @Field("closed") int closed
     );
 
     @GET("/api/getComment")
-    l_2<String> getComment(@Query("comment_id") String commentId);
+    Observable<String> getComment(@Query("comment_id") String commentId);
 
     // ----------------------------------------------------------------
     //  排课 / 课程表 / 报名
     // ----------------------------------------------------------------
 
     @GET("/api/userSchedukeForStudentApp")
-    l_2<String> getStudentSchedule(
+    Observable<String> getStudentSchedule(
             @Query("start_time") String startTime,
             @Query("end_time") String endTime,
             @Query("student_sn") String studentSn,
@@ -287,7 +287,7 @@ public interface RetrofitApi {
     );
 
     @GET("/api/userSchedukeForLesson")
-    l_2<String> getLessonSchedule(
+    Observable<String> getLessonSchedule(
             @Query("date") String date,
             @Query("student_sn") String studentSn,
             @Query("time_diff") String timeDiff
@@ -299,21 +299,21 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/signUpCourse")
-    l_2<String> signUpLesson(
+    Observable<String> signUpLesson(
             @Field("lesson_sn") String lessonSn,
             @Field("student_sn") String studentSn
     );
 
     @FormUrlEncoded
     @POST("/api/signUpCourse")
-    l_2<String> signUpCourse(
+    Observable<String> signUpCourse(
             @Field("course_sn") String courseSn,
             @Field("student_sn") String studentSn
     );
 
     @FormUrlEncoded
     @POST("/api/sendSmsOfGetLesson")
-    l_2<String> sendLessonSms(@Field("lesson_sn") String lessonSn);
+    Observable<String> sendLessonSms(@Field("lesson_sn") String lessonSn);
 
     /**
      * This is the same path and field as sendLessonSms, so a resend is an ordinary repeat of that
@@ -321,14 +321,14 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/sendSmsOfGetLesson")
-    l_2<String> resendLessonSms(@Field("lesson_sn") String lessonSn);
+    Observable<String> resendLessonSms(@Field("lesson_sn") String lessonSn);
 
     // ----------------------------------------------------------------
     //  Dropin / 家长信息
     // ----------------------------------------------------------------
 
     @GET("/api/edu/getDropInList")
-    l_2<String> getDropInList(
+    Observable<String> getDropInList(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("time_diff") String timeDiff
@@ -338,7 +338,7 @@ public interface RetrofitApi {
      * This uses the same path as getDropInList but sends no pagesize, page or time_diff query.
      */
     @GET("/api/edu/getDropInList")
-    l_2<String> getDropInListAll();
+    Observable<String> getDropInListAll();
 
     /**
      * saveParentEmail, saveParentEmailWithDetails and saveParentInfo all post to one endpoint.
@@ -346,14 +346,14 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/parent/saveEmail")
-    l_2<String> saveParentEmail(
+    Observable<String> saveParentEmail(
             @Field("email") String email,
             @Field("inviteCode") String inviteCode
     );
 
     @FormUrlEncoded
     @POST("/api/parent/saveEmail")
-    l_2<String> saveParentEmailWithDetails(
+    Observable<String> saveParentEmailWithDetails(
             @Field("name") String name,
             @Field("email") String email,
             @Field("wechat") String wechat,
@@ -362,7 +362,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/parent/saveEmail")
-    l_2<String> saveParentInfo(
+    Observable<String> saveParentInfo(
             @Field("name") String name,
             @Field("email") String email,
             @Field("inviteCode") String inviteCode
@@ -370,14 +370,14 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/verifyInvitationCode")
-    l_2<String> verifyInvitationCode(@Field("code") String code);
+    Observable<String> verifyInvitationCode(@Field("code") String code);
 
     // ----------------------------------------------------------------
     //  消息 / 通知
     // ----------------------------------------------------------------
 
     @GET("/api/messages")
-    l_2<String> getMessages(
+    Observable<String> getMessages(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("student_sn") String studentSn,
@@ -385,36 +385,36 @@ public interface RetrofitApi {
     );
 
     @GET("/api/getAppBanner")
-    l_2<String> getAppBanners();
+    Observable<String> getAppBanners();
 
     @GET("/api/getShareImag")
-    l_2<String> getShareImage();
+    Observable<String> getShareImage();
 
     @GET("/api/invitation/screenshot")
-    l_2<String> getInvitationScreenshots(
+    Observable<String> getInvitationScreenshots(
             @Query("pagesize") int pagesize,
             @Query("page") int page
     );
 
     @GET("/api/getAppBannerDetail")
-    l_2<String> getAppBannerDetail(@Query("id") String id);
+    Observable<String> getAppBannerDetail(@Query("id") String id);
 
     @GET("/api/appSignUp")
-    l_2<String> getAppSignUp(@Query("id") String id);
+    Observable<String> getAppSignUp(@Query("id") String id);
 
     /**
      * The id is substituted inside a path segment, so id 7 gives /api/cms-7/banner. A negative int
      * keeps its sign, so -7 gives /api/cms--7/banner.
      */
     @GET("/api/cms-{id}/banner")
-    l_2<String> getCmsBanner(@Path("id") int id);
+    Observable<String> getCmsBanner(@Path("id") int id);
 
     // ----------------------------------------------------------------
     //  搜索 / 筛选
     // ----------------------------------------------------------------
 
     @GET("/api/getSearchLesson")
-    l_2<String> searchLessons(
+    Observable<String> searchLessons(
             @Query("time_range") String timeRange,
             @Query("time_range_day") String timeRangeDay,
             @Query("time_range_start") String timeRangeStart,
@@ -425,23 +425,23 @@ public interface RetrofitApi {
     );
 
     @GET("/api/dict/countries")
-    l_2<String> getCountries(
+    Observable<String> getCountries(
             @Query("pagesize") int pagesize,
             @Query("page") int page,
             @Query("keywords") String keywords
     );
 
     @GET("/api/getTimeoneList")
-    l_2<String> getTimeZoneList(@Query("name") String name);
+    Observable<String> getTimeZoneList(@Query("name") String name);
 
     @GET("/api/intercomUser")
-    l_2<String> getIntercomUser(@Query("time_zone") String timeZone);
+    Observable<String> getIntercomUser(@Query("time_zone") String timeZone);
 
     @GET("/api/appVersion")
-    l_2<String> getAppVersion(@Query("type") String type);
+    Observable<String> getAppVersion(@Query("type") String type);
 
     @GET("api/getReportLessonInfoEight")
-    l_2<String> getReportLessonInfo(
+    Observable<String> getReportLessonInfo(
             @Query("lesson_sn") String lessonSn,
             @Query("student_sn") String studentSn,
             @Query("time_diff") String timeDiff
@@ -452,7 +452,7 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/edu/lesson-attends")
-    l_2<String> getLessonAttends(
+    Observable<String> getLessonAttends(
             @Field("lesson_sn") String lessonSn,
             @Field("student_sn") String studentSn
     );
@@ -463,38 +463,38 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("/api/messages/{id}")
-    l_2<String> updateMessage(
+    Observable<String> updateMessage(
             @Path("id") int id,
             @Field("_method") String method
     );
 
     @GET("/api/edu/subjects")
-    l_2<String> getEduSubjects(
+    Observable<String> getEduSubjects(
             @Query("pagesize") int pagesize,
             @Query("page") int page
     );
 
     @GET("/api/getSubjectLevelsGroup")
-    l_2<String> getSubjectLevelsGroup(@Query("subject_id") String subjectId);
+    Observable<String> getSubjectLevelsGroup(@Query("subject_id") String subjectId);
 
     @FormUrlEncoded
     @POST("/api/judeSubject")
-    l_2<String> checkSubject(@Field("subject_id") int subjectId);
+    Observable<String> checkSubject(@Field("subject_id") int subjectId);
 
     /**
      * Because this is a GET, the email is URL-encoded into the query string rather than sent in a
      * body.
      */
     @GET("/api/postemail")
-    l_2<String> postEmail(@Query("email") String email);
+    Observable<String> postEmail(@Query("email") String email);
 
     @FormUrlEncoded
     @POST("/api/screenshot")
-    l_2<String> uploadScreenshot(@Field("img") String img);
+    Observable<String> uploadScreenshot(@Field("img") String img);
 
     @FormUrlEncoded
     @POST("/api/myCourse")
-    l_2<String> listMyCourses(
+    Observable<String> listMyCourses(
             @Field("pagesize") int pagesize,
             @Field("page") int page,
             @Field("time_diff") String timeDiff
@@ -502,21 +502,21 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("/api/setUserSmsStatus")
-    l_2<String> setUserSmsStatus(@Field("is_sms") int isSms);
+    Observable<String> setUserSmsStatus(@Field("is_sms") int isSms);
 
     @FormUrlEncoded
     @POST("/api/qrcode")
-    l_2<String> createQrCode(@Field("url") String url);
+    Observable<String> createQrCode(@Field("url") String url);
 
     @FormUrlEncoded
     @POST("/api/addCheckPointsLog")
-    l_2<String> addCheckPointsLog(@Field("type") int type);
+    Observable<String> addCheckPointsLog(@Field("type") int type);
 
     @FormUrlEncoded
     @POST("/api/studentCourse")
-    l_2<String> getStudentCourses(@Field("time_diff") String timeDiff);
+    Observable<String> getStudentCourses(@Field("time_diff") String timeDiff);
 
     @Multipart
     @POST("/api/upload/img")
-    l_2<String> uploadImage(@Part MultipartBody.Part part);
+    Observable<String> uploadImage(@Part MultipartBody.Part part);
 }

@@ -21,17 +21,17 @@ public class StringRequestBodyConverter implements Converter<String, RequestBody
    * This charset must match the UTF8 charset the writer encodes with.
    */
   public static final MediaType
-      MEDIA_TYPE = MediaType.g("application/json; charset=UTF-8");
+      MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
   public static final Charset UTF8 = Charset.forName("UTF-8");
 
   @Override
   public RequestBody convert(String value) throws IOException {
     Buffer buffer = new Buffer();
-    Writer writer = new OutputStreamWriter(buffer.m0(), UTF8);
+    Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF8);
     writer.write(value);
     // Closing flushes the writer's buffered bytes into the buffer; reading the buffer before close
     // can lose text.
     writer.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.l());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

@@ -6,7 +6,7 @@ import app.remote.api.RetrofitApi;
 import app.ui.util.DateUtil;
 import app.ui.util.TimeZoneUtil;
 
-import g.b.l_2;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,27 +29,27 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryCourseDetail(int pageNumber, int pageSize, String subjectId, String levelId, int year, int month, String keyword, String status) {
+    public Observable<String> queryCourseDetail(int pageNumber, int pageSize, String subjectId, String levelId, int year, int month, String keyword, String status) {
         return service.getCreditAccountLogs(pageNumber, pageSize, subjectId , levelId, year, month, keyword, status);
     }
 
     @Override
-    public l_2<String> queryBannerList(int bannerType, int bannerPosition) {
+    public Observable<String> queryBannerList(int bannerType, int bannerPosition) {
         return service.getEduSubjects(bannerType, bannerPosition);
     }
 
     @Override
-    public l_2<String> uploadFilePart(MultipartBody.Part file) {
+    public Observable<String> uploadFilePart(MultipartBody.Part file) {
         return service.uploadImage(file);
     }
 
     @Override
-    public l_2<String> queryLessonPage(int pageNumber, int pageSize, String subjectId) {
+    public Observable<String> queryLessonPage(int pageNumber, int pageSize, String subjectId) {
         return service.getCompletedLessons(pageNumber, pageSize, subjectId);
     }
 
     @Override
-    public l_2<String> queryLessonListByFilter(int pageNumber, int pageSize, int levelId, int line, String subjectId, int uniqueId) {
+    public Observable<String> queryLessonListByFilter(int pageNumber, int pageSize, int levelId, int line, String subjectId, int uniqueId) {
         // doOnNext stores the time zone from each response before subscribers see it. If
         // saveTimeZoneFromJson throws, the subscriber gets that error instead of the data. Nothing
         // runs until the result is subscribed.
@@ -63,28 +63,28 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> submitFeedback(String title, String description, String url) {
+    public Observable<String> submitFeedback(String title, String description, String url) {
         return service.createStudent(title, description, url);
     }
 
     @Override
-    public l_2<String> queryCreditRecords(int id, String action) {
+    public Observable<String> queryCreditRecords(int id, String action) {
         return service.updateMessage(id, action);
     }
 
     @Override
-    public l_2<String> queryNoticePage(int rateLevel, int pageSize, String keyword) {
+    public Observable<String> queryNoticePage(int rateLevel, int pageSize, String keyword) {
         return service.listMyCourses(rateLevel, pageSize, keyword);
     }
 
     @Override
-    public l_2<String> loginByPassword(String phoneNumber, String number) {
+    public Observable<String> loginByPassword(String phoneNumber, String number) {
         return service.setPassword(phoneNumber, number);
     }
 
 
     @Override
-    public l_2<String> queryOrderPage(String custmid, String custmname, String filter, String keyword, int teacherid, int offset) {
+    public Observable<String> queryOrderPage(String custmid, String custmname, String filter, String keyword, int teacherid, int offset) {
 
         // Same time zone side effect as queryLessonListByFilter; teacherid and offset pass through
         // unchanged.
@@ -98,7 +98,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryHomeData() {
+    public Observable<String> queryHomeData() {
         // Stores the time zone from each home data response as a side effect.
         return service.getAccountReferral().doOnNext(new Consumer<String>() {
             @Override
@@ -109,114 +109,114 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> bindPhone(String language, String number) {
+    public Observable<String> bindPhone(String language, String number) {
         return service.getLessonDetails(language, number);
     }
 
     @Override
-    public l_2<String> queryAgeList() {
+    public Observable<String> queryAgeList() {
         return service.checkUserAccount();
     }
 
     @Override
-    public l_2<String> queryMyLessons(int id, int offset, String sign, String timeZone) {
+    public Observable<String> queryMyLessons(int id, int offset, String sign, String timeZone) {
         return service.getMessages(id, offset, sign, timeZone);
     }
 
     @Override
-    public l_2<String> queryCourseByCode(String key) {
+    public Observable<String> queryCourseByCode(String key) {
         return service.deleteStudent(key);
     }
 
     @Override
-    public l_2<String> queryProfile() {
+    public Observable<String> queryProfile() {
         return service.getStudents();
     }
 
     @Override
-    public l_2<String> queryRechargeRecords(int logType, int offset, String lan) {
+    public Observable<String> queryRechargeRecords(int logType, int offset, String lan) {
         return service.getRechargeLogs(logType, offset, lan);
     }
 
     @Override
-    public l_2<String> saveProfile(String lessonId, String lessonName, String startTime, String endTime, String date) {
+    public Observable<String> saveProfile(String lessonId, String lessonName, String startTime, String endTime, String date) {
 
-        return service.saveProfile(lessonId, lessonName, startTime, endTime, date);
+        return service.createComment(lessonId, lessonName, startTime, endTime, date);
     }
 
     @Override
-    public l_2<String> changePassword(String firstName,String lastName) {
+    public Observable<String> changePassword(String firstName,String lastName) {
 
         return service.saveParentEmail(firstName,lastName);
     }
 
     @Override
-    public l_2<String> queryDetailById(String ids) {
+    public Observable<String> queryDetailById(String ids) {
         return service.verifyInvitationCode(ids);
     }
 
     @Override
-    public l_2<String> querySchedulePage(int id, int sign, String timeZone) {
+    public Observable<String> querySchedulePage(int id, int sign, String timeZone) {
         return service.getCountries(id, sign, timeZone);
     }
 
     @Override
-    public l_2<String> queryLessonById(int id) {
+    public Observable<String> queryLessonById(int id) {
         return service.checkSubject(id);
     }
 
     @Override
-    public l_2<String> updateProfile(String profile, String cancelUrl, String countryId, String strHead_image, String gender) {
+    public Observable<String> updateProfile(String profile, String cancelUrl, String countryId, String strHead_image, String gender) {
         return service.getCourseLessons(profile,cancelUrl,countryId,strHead_image,gender);
     }
 
     @Override
-    public l_2<String> deleteItem(String emailNew) {
+    public Observable<String> deleteItem(String emailNew) {
         return service.postEmail(emailNew);
     }
 
     @Override
-    public l_2<String> queryReferralStatus(String language) {
+    public Observable<String> queryReferralStatus(String language) {
         return service.getTimeZoneList(language);
     }
 
     @Override
-    public l_2<String> queryTeacherInfo(String custmid) {
+    public Observable<String> queryTeacherInfo(String custmid) {
         return service.uploadScreenshot(custmid);
     }
 
     @Override
-    public l_2<String> sendSmsCode(String custmid) {
+    public Observable<String> sendSmsCode(String custmid) {
         return service.getSubjectLevelsGroup(custmid);
     }
 
     @Override
-    public l_2<String> queryStatistics(int year, int month, int subjectId,int custmid) {
+    public Observable<String> queryStatistics(int year, int month, int subjectId,int custmid) {
         return service.getLessonTopicsForSubject(year, month, subjectId, custmid);
     }
 
     @Override
-    public l_2<String> verifySmsCode(String id, String lan) {
+    public Observable<String> verifySmsCode(String id, String lan) {
         return service.getCourseDetails(id, lan);
     }
 
     @Override
-    public l_2<String> queryCourseSchedule(int id, int sign) {
+    public Observable<String> queryCourseSchedule(int id, int sign) {
         return service.getGeadImage(id, sign);
     }
 
     @Override
-    public l_2<String> queryAgreement(int type) {
+    public Observable<String> queryAgreement(int type) {
         return service.getCmsBanner(type);
     }
 
     @Override
-    public l_2<String> resetPassword(String phoneNumber, String smsCode, String password) {
+    public Observable<String> resetPassword(String phoneNumber, String smsCode, String password) {
         return service.getReportLessonInfo(phoneNumber, smsCode, password);
     }
 
     @Override
-    public l_2<String> queryCourseInfo(String status) {
+    public Observable<String> queryCourseInfo(String status) {
         // The time zone is saved from this response as well.
         return service.getAccountsByModel(status)
                 .doOnNext(new Consumer<String>() {
@@ -228,22 +228,22 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryPagedLessons(int pageNumber, int pageSize, int rateId, int myHeart, String classId) {
+    public Observable<String> queryPagedLessons(int pageNumber, int pageSize, int rateId, int myHeart, String classId) {
         return service.getLessonsForSubject(pageNumber, pageSize, rateId, myHeart, classId);
     }
 
     @Override
-    public l_2<String> logout() {
+    public Observable<String> logout() {
         return service.getShareImage();
     }
 
     @Override
-    public l_2<String> queryMyCourses(int pageNumber, int pageSize, int rateId, int myHeart, String keyword) {
+    public Observable<String> queryMyCourses(int pageNumber, int pageSize, int rateId, int myHeart, String keyword) {
         return service.getCoursesForSubject(pageNumber, pageSize, rateId, myHeart, keyword);
     }
 
     @Override
-    public l_2<String> saveSchedule(String uniqueId, String url, String startDate, String endDate) {
+    public Observable<String> saveSchedule(String uniqueId, String url, String startDate, String endDate) {
         // isEmpty on a null startDate throws NullPointerException, unlike the TextUtils checks
         // below. An empty startDate selects saveParentInfo, which takes no startDate argument.
         if (startDate.isEmpty()) {
@@ -254,57 +254,57 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryClassCategory(String lan) {
+    public Observable<String> queryClassCategory(String lan) {
         return service.getAppVersion(lan);
     }
 
     @Override
-    public l_2<String> queryInviteCode(String lessonId) {
+    public Observable<String> queryInviteCode(String lessonId) {
         return service.getComment(lessonId);
     }
 
     @Override
-    public l_2<String> submitOrder(String note, String tabId, String lan, String timeZone) {
+    public Observable<String> submitOrder(String note, String tabId, String lan, String timeZone) {
         return service.changePassword(note, tabId, lan, timeZone);
     }
 
     @Override
-    public l_2<String> queryAuthInfo(String durationValue, String startDate, String endDate) {
+    public Observable<String> queryAuthInfo(String durationValue, String startDate, String endDate) {
         return service.getLessonSchedule(durationValue, startDate, endDate);
     }
 
     @Override
-    public l_2<String> createOrder(String tabId, String lan, String id, String bannerId) {
+    public Observable<String> createOrder(String tabId, String lan, String id, String bannerId) {
         return service.login(tabId, lan, id, bannerId);
     }
 
     @Override
-    public l_2<String> queryUserInfo() {
+    public Observable<String> queryUserInfo() {
         return service.logout();
     }
 
     @Override
-    public l_2<String> queryProvince(String name) {
+    public Observable<String> queryProvince(String name) {
         return service.getAppSignUp(name);
     }
 
     @Override
-    public l_2<String> queryAllSubjects() {
+    public Observable<String> queryAllSubjects() {
         return service.getRewardSetting();
     }
 
     @Override
-    public l_2<String> queryVersion() {
+    public Observable<String> queryVersion() {
         return service.getDropInListAll();
     }
 
     @Override
-    public l_2<String> queryByKey(String key) {
+    public Observable<String> queryByKey(String key) {
         return service.getIntercomUser(key);
     }
 
     @Override
-    public l_2<String> submitLessonRecord(int id, String classId, String courseName, String dayStartTime, String groupCode, String startDate, String uniqueId) {
+    public Observable<String> submitLessonRecord(int id, String classId, String courseName, String dayStartTime, String groupCode, String startDate, String uniqueId) {
         // RetrofitApi takes id as text, so it is concatenated to a String: 42 becomes "42".
         // Concatenating courseName and dayStartTime turns null into the text "null" instead of
         // passing null.
@@ -312,22 +312,22 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryCityList(String lan, String levelId) {
+    public Observable<String> queryCityList(String lan, String levelId) {
         return service.getLessonAttends(lan, levelId);
     }
 
     @Override
-    public l_2<String> queryCity(String status) {
+    public Observable<String> queryCity(String status) {
         return service.getAppBannerDetail(status);
     }
 
     @Override
-    public l_2<String> queryReferralList(String language) {
+    public Observable<String> queryReferralList(String language) {
         return service.setUserStatus(language);
     }
 
     @Override
-    public l_2<String> queryInvitees(int pageNumber, int pageSize) {
+    public Observable<String> queryInvitees(int pageNumber, int pageSize) {
 
         // The offset is read from DateUtil on every call, so a device time zone change reaches the
         // next request.
@@ -335,12 +335,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryNewsDetail(int id) {
+    public Observable<String> queryNewsDetail(int id) {
         return service.setUserSmsStatus(id);
     }
 
     @Override
-    public l_2<String> queryCourseSearch(String lessonId, String classCodeId, String subjectId) {
+    public Observable<String> queryCourseSearch(String lessonId, String classCodeId, String subjectId) {
         // TextUtils.isEmpty treats null and "" alike, and both send classCodeId to signUpCourse.
         // Any other lessonId goes to signUpLesson and classCodeId is dropped. subjectId is sent in
         // both cases.
@@ -351,34 +351,34 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> searchOrder(String id, String areaCode, String phoneNumber, String courseDuration) {
+    public Observable<String> searchOrder(String id, String areaCode, String phoneNumber, String courseDuration) {
         return service.loginWithVerifyCode(id, areaCode, phoneNumber,courseDuration);
     }
 
 
     @Override
-    public l_2<String> queryTeacherList(String teacherId) {
+    public Observable<String> queryTeacherList(String teacherId) {
         return service.setUserTimezone(teacherId);
     }
 
     @Override
-    public l_2<String> queryRechargeOptions() {
+    public Observable<String> queryRechargeOptions() {
         return service.getRewardList();
     }
 
 
     @Override
-    public l_2<String> queryMyInfo() {
+    public Observable<String> queryMyInfo() {
         return service.getAppBanners();
     }
 
     @Override
-    public l_2<String> queryNotice(String noticeId) {
+    public Observable<String> queryNotice(String noticeId) {
         return service.setLastStudent(noticeId);
     }
 
     @Override
-    public l_2<String> queryCourseByDate(String status, String timeZone) {
+    public Observable<String> queryCourseByDate(String status, String timeZone) {
         // A null or empty status calls resendLessonSms with timeZone only. Otherwise sendLessonSms
         // gets status, and timeZone is unused.
         if (TextUtils.isEmpty(status)) {
@@ -388,12 +388,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryCredit(String selectPage, String isScheduled, int teacherId) {
+    public Observable<String> queryCredit(String selectPage, String isScheduled, int teacherId) {
         return service.setCommentClosed(selectPage, isScheduled, teacherId);
     }
 
     @Override
-    public l_2<String> queryCourseCategories() {
+    public Observable<String> queryCourseCategories() {
         // Also saves the time zone from each response before it reaches the subscriber.
         return service.getAccountReferralList().doOnNext(new Consumer<String>() {
             @Override
@@ -404,37 +404,37 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public l_2<String> queryMessage(String lessonId) {
+    public Observable<String> queryMessage(String lessonId) {
         return service.getStudentCourses(lessonId);
     }
 
     @Override
-    public l_2<String> createComment(String teacherInfo, String message, String sign, String uniqueId) {
+    public Observable<String> createComment(String teacherInfo, String message, String sign, String uniqueId) {
         return service.editStudent(teacherInfo, message, sign, uniqueId);
     }
 
     @Override
-    public l_2<String> queryRank(int pageNumber, int pageSize) {
+    public Observable<String> queryRank(int pageNumber, int pageSize) {
         return service.getInvitationScreenshots(pageNumber,pageSize);
     }
 
     @Override
-    public l_2<String> queryStudyRecord(String invitationCode, String sign, int id) {
+    public Observable<String> queryStudyRecord(String invitationCode, String sign, int id) {
         return service.requestLoginVerifyCode(invitationCode, sign, id);
     }
 
     @Override
-    public l_2<String> queryLessonStatus(int isCancelled) {
+    public Observable<String> queryLessonStatus(int isCancelled) {
         return service.addCheckPointsLog(isCancelled);
     }
 
     @Override
-    public l_2<String> queryBySubject(String status) {
+    public Observable<String> queryBySubject(String status) {
         return service.createQrCode(status);
     }
 
     @Override
-    public l_2<String> queryStudentInfo(int studentType) {
+    public Observable<String> queryStudentInfo(int studentType) {
         return service.getSubjectDetails(studentType);
     }
 

@@ -24,10 +24,10 @@ public class TokenInterceptor implements Interceptor {
         // language applies to the next call.
         token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
         language = PrefsHelper.getString2(MyApplication.getInstance(), "lan");
-        return chain.proceed(chain.request().i()
-                .a("Authorization", token)
-                .a("lan", language)
-                .b());
+        return chain.proceed(chain.request().newBuilder()
+                .addHeader("Authorization", token)
+                .addHeader("lan", language)
+                .build());
     }
 
 }

@@ -10,17 +10,17 @@ import android.util.DisplayMetrics;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import e.m.z2;
+import com.onesignal.OneSignal;
 
 import app.di.AppComponent;
 import app.di.AppComponent2;
 import app.di.module.AppModule;
-import app.parent.core.di.module.CodeSubcomponent;
+import app.di.module.NetworkModule;
 import app.ui.util.PrefsHelper;
 
-import f.a.b_2;
-import f.a.c_2;
-import f.a.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -33,14 +33,14 @@ import java.util.Locale;
  * Application singleton. It also counts started activities so that a return from the background
  * can reapply the locale.
  */
-public class MyApplication extends Application implements e_2, Application.ActivityLifecycleCallbacks {
+public class MyApplication extends Application implements HasActivityInjector, Application.ActivityLifecycleCallbacks {
     public static volatile AppComponent component;
     public final String tag = "MyApplication";
 
     public static MyApplication instance = null;
     public int activityCount;
     public boolean inBackground;
-    public c_2<Activity> activityStack;
+    public DispatchingAndroidInjector<Activity> activityStack;
     public boolean isFirstLaunch;
     public Configuration configuration;
     public Resources resources;
@@ -77,13 +77,14 @@ public class MyApplication extends Application implements e_2, Application.Activ
         super.onCreate();
         // Set first so that every later step, and getInstance(), sees this object.
         instance = this;
+        registerActivityLifecycleCallbacks(this);
 
         /******DebugLog*****/
-        z2.I1(z2.c0.VERBOSE, z2.c0.NONE);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         /*****Push*****/
-        z2.D1(appId);
-        z2.N0(this);
+        OneSignal.setAppId(appId);
+        OneSignal.initWithContext(this);
 
         /*****sharedPreferences*****/
         isFirstLaunch = PrefsHelper.getBoolean2(instance, "isFirst", true);
@@ -102,7 +103,7 @@ public class MyApplication extends Application implements e_2, Application.Activ
         Intercom.initialize(instance, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID");
 
         /*****Injection*****/
-        component = AppComponent2.builder().appModule(new AppModule(instance)).codeSubcomponent(new CodeSubcomponent()).build();
+        component = AppComponent2.builder().appModule(new AppModule(instance)).codeSubcomponent(new NetworkModule()).build();
         component.inject(instance);
 
         //Bugly
@@ -125,7 +126,7 @@ public class MyApplication extends Application implements e_2, Application.Activ
 
 
     @Override
-    public b_2<Activity> d() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityStack;
     }
 

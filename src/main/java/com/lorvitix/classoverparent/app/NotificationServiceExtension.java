@@ -4,37 +4,37 @@ import android.content.Context;
 
 import com.lorvitix.classoverparent.R;
 
-import e.m.n1;
-import e.m.o1;
-import e.m.y1;
-import e.m.z2;
+import com.onesignal.OSMutableNotification;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
+import com.onesignal.OneSignal;
 
 import java.util.Iterator;
 
-public class NotificationServiceExtension implements z2.k0 {
+public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
 
     public String tag = "NotificationServiceExtension";
 
 
     @Override
-    public void remoteNotificationReceived(Context context, y1 notificationReceivedEvent) {
-        o1 notification = notificationReceivedEvent.c();
-        o1.a actionButton;
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
+        OSNotification notification = notificationReceivedEvent.getNotification();
+        OSNotification.ActionButton actionButton;
         // The button list may be null, in which case logging is skipped.
-        if (notification.d() != null) {
-            for (Iterator<o1.a> iterator = notification.d().iterator();
+        if (notification.getActionButtons() != null) {
+            for (Iterator<OSNotification.ActionButton> iterator = notification.getActionButtons().iterator();
                  iterator.hasNext(); ) {
                 actionButton = iterator.next();
-                z2.f1(z2.c0.VERBOSE, "ActionButton: " + actionButton.toString());
+                OneSignal.onesignalLog(OneSignal.LOG_LEVEL.VERBOSE, "ActionButton: " + actionButton.toString());
             }
         }
         // The color is looked up in the receiving context's resources only when the builder
         // callback runs.
-        n1 mut = notification.p();
-        mut.T(notificationBuilder ->
-                notificationBuilder.j(context.getResources().getColor(R.color.color_programme_sunny_day)));
+        OSMutableNotification mut = notification.mutableCopy();
+        mut.setExtender(notificationBuilder ->
+                notificationBuilder.setColor(context.getResources().getColor(R.color.color_programme_sunny_day)));
 
-        notificationReceivedEvent.b(mut);
+        notificationReceivedEvent.complete(mut);
     }
 
 

@@ -2,7 +2,7 @@ package com.lorvitix.classoverparent.app;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import e.e.c.j.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -13,16 +13,16 @@ public class NotifyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void f() {
-        super.f();
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
     }
 
     /**
      * Only data that Intercom recognises is handled. Every other push is ignored here.
      */
     @Override
-    public void g(c_2 remoteMessage) {
-        Map<String, String> data = remoteMessage.n();
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
 
         if (intercomPushClient.isIntercomPush(data)) {
             intercomPushClient.handlePush(getApplication(), data);
@@ -33,7 +33,7 @@ public class NotifyFirebaseMessagingService extends FirebaseMessagingService {
      * Every new token is forwarded so Intercom can keep reaching this device.
      */
     @Override
-    public void i(String s) {
+    public void onNewToken(String s) {
         intercomPushClient.sendTokenToIntercom(getApplication(), s);
     }
 

@@ -1,0 +1,23 @@
+package backend;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * Starts the backend stand-in once for the tests and points the app's base URL at it.
+ */
+public final class TestBackend {
+    static BackendServer server;
+
+    public static synchronized BackendServer get() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("api.base.url", server.url());
+        }
+        return server;
+    }
+}

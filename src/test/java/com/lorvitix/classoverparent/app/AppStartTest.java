@@ -1,0 +1,88 @@
+package com.lorvitix.classoverparent.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.TimeZone;
+
+import app.di.AppComponent2;
+import app.remote.forwarding.ForwardingApiService;
+import app.ui.util.PrefsHelper;
+import backend.BackendServer;
+import backend.TestBackend;
+
+/**
+ * The application starts, builds its component, and signs in through the ForwardingApiService a
+ * presenter receives: by text-message code (J2) and by password (J3).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    BackendServer server;
+    ForwardingApiService repository;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.get();
+        repository = ((AppComponent2) MyApplication.component).provideRepositoryProvider.get();
+    }
+
+    @Test
+    public void startSetsLanguageAndFirstLaunch() {
+        MyApplication app = MyApplication.getInstance();
+        assertEquals("en", PrefsHelper.getString2(app, "lan"));
+        assertTrue(PrefsHelper.getBoolean2(app, "isFirst", false));
+        assertNotNull(app.activityInjector());
+    }
+
+    @Test
+    public void signsInWithTextedCode() throws Exception {
+        JSONObject sent = new JSONObject(repository.queryStudyRecord("5550100", "1", 6).blockingFirst());
+        assertEquals(200, sent.getInt("code"));
+        String code = server.sentCode("1", "5550100");
+        assertEquals(6, code.length());
+
+        JSONObject wrong = new JSONObject(repository.searchOrder("5550100", "1", "x" + code, TimeZone.getDefault().getID()).blockingFirst());
+        assertEquals(400, wrong.getInt("code"));
+
+        JSONObject login = new JSONObject(repository.searchOrder("5550100", "1", code, TimeZone.getDefault().getID()).blockingFirst());
+        assertEquals(200, login.getInt("code"));
+        JSONObject data = login.getJSONObject("data");
+        assertEquals("U1001", data.getString("user_sn"));
+        assertTrue(data.getBoolean("is_register"));
+
+        // The token signs the next request: the check-point log the presenter writes.
+        PrefsHelper.putString(MyApplication.getInstance(), "token", "Bearer " + data.getString("token"));
+        assertEquals(200, new JSONObject(repository.queryLessonStatus(4).blockingFirst()).getInt("code"));
+    }
+
+    @Test
+    public void firstCodeSignInCreatesAnIncompleteAccount() throws Exception {
+        repository.queryStudyRecord("5550199", "44", 6).blockingFirst();
+        String code = server.sentCode("44", "5550199");
+        JSONObject data = new JSONObject(repository.searchOrder("5550199", "44", code, "Europe/London").blockingFirst()).getJSONObject("data");
+        assertEquals(0, data.getInt("status"));
+        assertEquals(false, data.getBoolean("is_register"));
+    }
+
+    @Test
+    public void signsInWithPassword() throws Exception {
+        JSONObject wrong = new JSONObject(repository.createOrder("5550100", "1", "wrong", "UTC").blockingFirst());
+        assertEquals(400, wrong.getInt("code"));
+        JSONObject login = new JSONObject(repository.createOrder("5550100", "1", "maple-leaf-7", "UTC").blockingFirst());
+        assertEquals(200, login.getInt("code"));
+        assertTrue(login.getJSONObject("data").getString("token").length() > 0);
+    }
+
+    @Test
+    public void unknownTokenIsAnsweredWithSessionExpired() throws Exception {
+        PrefsHelper.putString(MyApplication.getInstance(), "token", "Bearer not-a-token");
+        assertEquals(10001, new JSONObject(repository.queryLessonStatus(4).blockingFirst()).getInt("code"));
+    }
+}
