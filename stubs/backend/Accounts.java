@@ -48,13 +48,7 @@ class Accounts {
     }
 
     static JsonObject byMobile(BackendServer server, String countryCode, String mobile) {
-        for (com.google.gson.JsonElement row : server.table("accounts")) {
-            JsonObject account = row.getAsJsonObject();
-            if (account.get("country_code").getAsString().equals(countryCode) && account.get("mobile").getAsString().equals(mobile)) {
-                return account;
-            }
-        }
-        return null;
+        return server.find("accounts", "country_code", countryCode, "mobile", mobile);
     }
 
     /** A new account starts with status 0: the app then asks for the parent's details. */

@@ -158,13 +158,17 @@ public class BackendServer {
         return db.getAsJsonArray(name);
     }
 
-    /** The first row of the table whose field equals the value, or null. */
-    JsonObject find(String table, String field, String value) {
+    /** The first row of the table whose fields equal the values (field, value, field, value…), or null. */
+    JsonObject find(String table, String... fieldsAndValues) {
+        rows:
         for (JsonElement row : table(table)) {
-            JsonElement cell = row.getAsJsonObject().get(field);
-            if (cell != null && !cell.isJsonNull() && cell.getAsString().equals(value)) {
-                return row.getAsJsonObject();
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                JsonElement cell = row.getAsJsonObject().get(fieldsAndValues[i]);
+                if (cell == null || cell.isJsonNull() || !cell.getAsString().equals(fieldsAndValues[i + 1])) {
+                    continue rows;
+                }
             }
+            return row.getAsJsonObject();
         }
         return null;
     }
