@@ -1,5 +1,6 @@
 package app.base.fragment;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,8 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-
-import b.n.a.v;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -50,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
             parent.removeView(this.rootView);
         }
         // Binding is redone for each view creation and released in onDestroyView.
-        this.unbinder = ButterKnife.b(this, this.rootView);
+        this.unbinder = ButterKnife.bind(this, this.rootView);
         AutoSizeConfig.getInstance().setCustomFragment(true);
         // The init steps run again every time the view is recreated, even though the root view is
         // reused.
@@ -68,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Skips null and Unbinder.a; the field is then cleared, so a second call does nothing.
+        // Skips null and Unbinder.EMPTY; the field is then cleared, so a second call does nothing.
         if (!(this.unbinder == null || this.unbinder == Unbinder.a)) {
             this.unbinder.a();
             this.unbinder = null;
@@ -95,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public b.n.a.l_2 getChildManager() {
+    public androidx.fragment.app.FragmentManager getChildManager() {
         return getChildFragmentManager();
     }
 
@@ -105,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
      * its own stable tag.
      */
     public void addChildFragment(Class<? extends BaseMvpFragment> clazz, int rootId, String tag) {
-        v transaction = getChildManager().l();
+        FragmentTransaction transaction = getChildManager().l();
         Fragment foundFragment = null;
         Log.e("TAG", "addFragment: " + tag);
         foundFragment = getChildManager().i0(tag);
@@ -140,7 +139,7 @@ public abstract class BaseFragment extends Fragment {
         transaction.i();
     }
 
-    public final void hideOtherFragments(v transaction, Fragment foundFragment) {
+    public final void hideOtherFragments(FragmentTransaction transaction, Fragment foundFragment) {
         for (Fragment fragment : getChildManager().s0()) {
             if (fragment != foundFragment) {
                 transaction.p(fragment);

@@ -1,5 +1,7 @@
 package app.base.fragment;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +18,6 @@ import app.util.ActivityStack;
 
 import com.lorvitix.classoverparent.base.activity.BaseActivity;
 
-import g.b.a0.g_2;
-
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -30,7 +30,7 @@ public abstract class BaseMvpFragment<T extends Presenter> extends BaseFragment 
 
     @Override
     public void onAttach(Activity activity) {
-        f.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(activity);
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseMvpFragment<T extends Presenter> extends BaseFragment 
                 .create();
         loadingDialog.show();
         // clicks on the confirm button clear the login data and restart at the given activity
-        ((e.h.a.b.a) null).a(textConfirm).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(textConfirm).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Stored login values are cleared before navigating, then every activity in

@@ -6,7 +6,7 @@ import com.lorvitix.classoverparent.base.activity.BaseActivity;
 
 import app.mvp.base.Presenter;
 
-import f.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for BaseActivity fields; each overwrites any earlier value and does not check for

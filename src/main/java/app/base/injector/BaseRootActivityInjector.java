@@ -6,7 +6,7 @@ import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 
 import app.mvp.base.BasePresenter;
 
-import f.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Same pattern for BaseRootActivity's root-prefixed fields; a later call replaces the earlier

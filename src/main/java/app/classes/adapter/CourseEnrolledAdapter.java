@@ -1,5 +1,7 @@
 package app.classes.adapter;
 
+import com.bumptech.glide.Glide;
+import com.lorvitix.classoverparent.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,10 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.image.request.ImageRequests;
-
-import butterknife.R;
 
 import com.lorvitix.classoverparent.bean.CourseEnrolledBean;
 
@@ -54,7 +52,7 @@ public class CourseEnrolledAdapter extends RecyclerView.Adapter<CourseEnrolledAd
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int position) {
-        ImageRequests.with(context).load(items.get(position).getAvatar()).into(holder.avatar);
+        Glide.with(context).load(items.get(position).getAvatar()).into(holder.avatar);
         holder.nickname.setText(items.get(position).getNickname());
 
         // Expansion comes only from selectedPosition, so a recycled holder never carries over

@@ -1,25 +1,23 @@
 package app.classes.adapter;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
-
-import app.list.quick.adapter.base.QuickAdapter;
-import app.list.quick.adapter.base.QuickViewHolder;
 
 import com.lorvitix.classoverparent.bean.SearchLesson;
 
 import java.util.List;
 import java.util.Locale;
 
-import support.core.content.ColorResources;
-
-public class SearchLessonAdapter extends QuickAdapter<SearchLesson, QuickViewHolder> {
+public class SearchLessonAdapter extends BaseQuickAdapter<SearchLesson, BaseViewHolder> {
     public SearchLessonAdapter(List<SearchLesson> data) {
         super(2131493216, data);
     }
 
     @Override
-    public void convert(QuickViewHolder helper, SearchLesson item) {
+    public void convert(BaseViewHolder helper, SearchLesson item) {
         helper
                 .setText(2131297535, item.getLesson_month())
                 .setText(2131297563, item.getLesson_weekday())
@@ -37,17 +35,17 @@ public class SearchLessonAdapter extends QuickAdapter<SearchLesson, QuickViewHol
         if (item.isIs_sign_up()) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230819);
-            status.setTextColor(ColorResources.getColor(context, 2131100024));
+            status.setTextColor(ContextCompat.getColor(context, 2131100024));
             status.setText(2131820712);
         } else if (item.isIs_attend()) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230820);
-            status.setTextColor(ColorResources.getColor(context, 2131100024));
+            status.setTextColor(ContextCompat.getColor(context, 2131100024));
             status.setText(2131821156);
         } else if (item.getSeat_num() <= 3) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230832);
-            status.setTextColor(ColorResources.getColor(context, 2131099703));
+            status.setTextColor(ContextCompat.getColor(context, 2131099703));
             status.setText(isZH ? "剩余" + item.getSeat_num() + "个位置！" : item.getSeat_num() + " Spots Left");
         }
 

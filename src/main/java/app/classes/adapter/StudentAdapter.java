@@ -1,5 +1,6 @@
 package app.classes.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.image.request.ImageRequests;
 
 import com.lorvitix.classoverparent.bean.FindStudentBean;
 
@@ -42,7 +41,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentV
     @Override
     public void onBindViewHolder(StudentViewHolder holder, final int position) {
         // 绑定数据到 ViewHolder
-        ImageRequests.with(context).load(students.get(position).getAvatar()).into(holder.avatar);
+        Glide.with(context).load(students.get(position).getAvatar()).into(holder.avatar);
         holder.nameText.setText(students.get(position).getNickname());
         // For example, age 7 shows "(Age 7)".
         holder.ageText.setText("(Age " + students.get(position).getAge() + ")");

@@ -1,17 +1,16 @@
 package app.ui.holder;
 
+import com.lorvitix.classoverparent.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
 /**
  * Keeps the row's views found once when the holder is built.
  */
-public class ItemViewHolder extends RecyclerView.e0 {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView message;
     public TextView subtitle;
@@ -26,6 +25,6 @@ public class ItemViewHolder extends RecyclerView.e0 {
         subtitle = (TextView) view.findViewById(2131297126);
         title = (TextView) view.findViewById(R.id.title);
         container = (LinearLayout) view.findViewById(2131296952);
-        message = (TextView) view.findViewById(com.intercom.composer.R.id.message);
+        message = (TextView) view.findViewById(com.lorvitix.classoverparent.R.id.message);
     }
 }

@@ -1,17 +1,16 @@
 package app.ui.holder;
 
+import com.lorvitix.classoverparent.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
 /**
  * Keeps every view a media row may show, found once when the holder is built.
  */
-public class MediaViewHolder extends RecyclerView.e0 {
+public class MediaViewHolder extends RecyclerView.ViewHolder {
     public ImageView avatarImage;
     public ImageView coverImage;
     public TextView author;

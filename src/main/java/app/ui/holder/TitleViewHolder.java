@@ -1,13 +1,12 @@
 package app.ui.holder;
 
+import com.lorvitix.classoverparent.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
-public class TitleViewHolder extends RecyclerView.e0 {
+public class TitleViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
 
     /**

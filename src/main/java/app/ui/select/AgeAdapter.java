@@ -27,10 +27,10 @@ public class AgeAdapter extends BaseQuickAdapter<Age, BaseViewHolder> {
         // style.
         if (item.isSelect()) {
             tv.setBackgroundResource(R.drawable.bg_tag);
-            tv.setTextColor(ContextCompat.d(mContext, R.color.brown_ec7819));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.brown_ec7819));
         } else {
             tv.setBackgroundResource(R.drawable.bg_text_tag);
-            tv.setTextColor(ContextCompat.d(mContext, R.color.black_363636));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.black_363636));
         }
 
     }

@@ -1,7 +1,6 @@
 package app.ui.select;
 
-import b.n.a.l_2;
-
+import androidx.fragment.app.FragmentManager;
 import com.lorvitix.classoverparent.bean.Subject;
 import com.lorvitix.classoverparent.dialog.HomeSelectDialog;
 
@@ -11,7 +10,7 @@ import java.util.ArrayList;
  * Builds a HomeSelectDialog and passes it to F0 with the given manager and an empty tag.
  */
 public class SelectDialogHelper {
-    public static HomeSelectDialog showSubjectDialog(l_2 manager, ArrayList<Subject> subjects, HomeSelectDialog.OnFilterChangedListener callback) {
+    public static HomeSelectDialog showSubjectDialog(FragmentManager manager, ArrayList<Subject> subjects, HomeSelectDialog.OnFilterChangedListener callback) {
         HomeSelectDialog homeSelectDialog = new HomeSelectDialog();
         homeSelectDialog.setSubjects(subjects);
         homeSelectDialog.setCallback(callback);
@@ -29,7 +28,7 @@ public class SelectDialogHelper {
      * Same as showSubjectDialog, but also preloads time type, hour range, ages, subject IDs and
      * date before F0.
      */
-    public static HomeSelectDialog showSubjectSelectDialog(l_2 manager, ArrayList<Subject> subjects, int timeType,
+    public static HomeSelectDialog showSubjectSelectDialog(FragmentManager manager, ArrayList<Subject> subjects, int timeType,
                                                            int startHour, int endHour, String ages, String subjectIds,
                                                            String date, HomeSelectDialog.OnFilterChangedListener callback) {
         HomeSelectDialog homeSelectDialog = new HomeSelectDialog();

@@ -28,10 +28,10 @@ public class SubjectAdapter extends BaseQuickAdapter<Subject, BaseViewHolder> {
         // Both branches must set both styles, or recycled rows keep the previous item's look.
         if (item.isSelect()) {
             ll.setBackgroundResource(R.drawable.bg_tag);
-            tv.setTextColor(ContextCompat.d(mContext, R.color.brown_ec7819));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.brown_ec7819));
         } else {
             ll.setBackgroundResource(R.drawable.bg_text_tag);
-            tv.setTextColor(ContextCompat.d(mContext, R.color.black_363636));
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.black_363636));
         }
         tv.setText(item.getTitle());
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.Banner;
 
-import e.a.a.n.r.d.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -33,13 +33,10 @@ public class BannerAdapter extends BaseQuickAdapter<Banner, BaseViewHolder> {
         RequestOptions requestOptions = new RequestOptions()
                 .e0(new i_2(), new RoundedCorners(dpToPx(mContext, 5)))
                 .f()
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 ;
 
-        Glide.t(this.mContext)
-                .s(item.getImg())
-                .a(requestOptions)
-                .r0(iv);
+        Glide.with(this.mContext).load(item.getImg()).apply(requestOptions).into(iv);
     }
 
     //dp转px

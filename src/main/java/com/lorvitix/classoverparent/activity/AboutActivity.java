@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -15,10 +18,6 @@ import butterknife.BindView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +36,7 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
     @BindView(R.id.credit_title)
     public TextView credit_title;
 
-    public e_2 gson;
+    public Gson gson;
     public String timeZoneId;
     public final String tag = "AboutActivity";
     @Override
@@ -111,7 +110,7 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
 
     @Override
     public void init() {
-        gson = new e_2();
+        gson = new Gson();
         // The device's zone ID, such as "Asia/Shanghai", is sent with the balance request.
         timeZoneId = TimeZone.getDefault().getID();
         loadCredit();
@@ -140,17 +139,17 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
     @Override
     public void initData() {
         // Taps on back within 2 seconds of the first one are dropped.
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         finish();
                     }
                 });
-        e.h.a.b.a.a(website)
+        RxView.clicks(website)
                 .throttleFirst(0, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Intent intent = new Intent(AboutActivity.this,WebsiteActivity.class);

@@ -1,12 +1,11 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -16,9 +15,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
     this.target = target;
 
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.website = c_2.c(source, R.id.website, "field 'website'", TextView.class);
-    target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.website = Utils.findRequiredViewAsType(source, R.id.website, "field 'website'", TextView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.Editable;
@@ -20,10 +23,6 @@ import butterknife.BindView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +45,7 @@ public class AccountInformationActivity extends BaseRootActivity<AccountInformat
     @BindView(R.id.invalid_code)
     public TextView invalid_code;
 
-    public e_2 gson;
+    public Gson gson;
     public String email,refererCode;
     public String tag = AccountInformationActivity.class.getSimpleName();
 
@@ -99,7 +98,7 @@ public class AccountInformationActivity extends BaseRootActivity<AccountInformat
 
         }
 
-        gson = new e_2();
+        gson = new Gson();
         editEmailAddress.setText(email);
     }
 
@@ -139,17 +138,17 @@ public class AccountInformationActivity extends BaseRootActivity<AccountInformat
 
             }
         });
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         finish();
                     }
                 });
-        e.h.a.b.a.a(mNext)
+        RxView.clicks(mNext)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The only check here is for an empty email. The text is not trimmed, so

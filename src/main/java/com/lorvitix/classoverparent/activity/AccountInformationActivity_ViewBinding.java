@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -17,12 +16,12 @@ public class AccountInformationActivity_ViewBinding implements Unbinder {
   public AccountInformationActivity_ViewBinding(AccountInformationActivity target, View source) {
     this.target = target;
 
-    target.mNext = c_2.c(source, R.id.mNext, "field 'mNext'", TextView.class);
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.editEmailAddress = c_2.c(source, R.id.editEmailAddress, "field 'editEmailAddress'", EditText.class);
-    target.editcode = c_2.c(source, R.id.editcode, "field 'editcode'", EditText.class);
-    target.invalide_email_address = c_2.c(source, R.id.invalide_email_address, "field 'invalide_email_address'", TextView.class);
-    target.invalid_code = c_2.c(source, R.id.invalid_code, "field 'invalid_code'", TextView.class);
+    target.mNext = Utils.findRequiredViewAsType(source, R.id.mNext, "field 'mNext'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.editEmailAddress = Utils.findRequiredViewAsType(source, R.id.editEmailAddress, "field 'editEmailAddress'", EditText.class);
+    target.editcode = Utils.findRequiredViewAsType(source, R.id.editcode, "field 'editcode'", EditText.class);
+    target.invalide_email_address = Utils.findRequiredViewAsType(source, R.id.invalide_email_address, "field 'invalide_email_address'", TextView.class);
+    target.invalid_code = Utils.findRequiredViewAsType(source, R.id.invalid_code, "field 'invalid_code'", TextView.class);
   }
 
   @Override

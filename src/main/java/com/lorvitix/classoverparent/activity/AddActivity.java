@@ -1,5 +1,10 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -18,10 +23,6 @@ import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.view.FontView;
 
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
  * Form for adding a student: avatar, name and birthday, all required before submitting.
  */
 @SuppressLint("CheckResult")
-public class AddActivity extends BaseRootActivity<AddChilderPresenter> implements AddChilderView, e.k.a.f.a {
+public class AddActivity extends BaseRootActivity<AddChilderPresenter> implements AddChilderView, com.jzxiang.pickerview.listener.OnDateSetListener {
 
     @BindView(R.id.add_picture)
     public ImageView add_picture;
@@ -45,7 +46,7 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
     @BindView(R.id.student_birthday)
     public FontView student_birthday;
 
-    public e_2 gson;
+    public Gson gson;
     public String tag = "AddActivity";
     /**
      * An empty string means no avatar has been picked. The add handler checks this value, so keep
@@ -59,7 +60,7 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
      * "1970-01-01" only in UTC-or-later zones. An empty label means no birthday has been chosen.
      */
     @Override
-    public void E(e.k.a.a dialog, long millisecond) {
+    public void onDateSet(TimePickerDialog dialog, long millisecond) {
         Date date = new Date(millisecond);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String time = simpleDateFormat.format(date);
@@ -93,7 +94,7 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
 
     @Override
     public void init() {
-        gson = new e_2();
+        gson = new Gson();
         add_picture.setBackgroundResource(2131231007);
     }
 
@@ -110,7 +111,7 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
         // avatarUrl with the "url" extra; any other result leaves the previous avatar in place.
         if (requestCode == 1 && resultCode == 2) {
             avatarUrl = data.getStringExtra("url");
-            e.a.a.b_2.v(this).s(avatarUrl).r0(add_picture);
+            Glide.with(this).load(avatarUrl).into(add_picture);
         }
     }
 
@@ -121,34 +122,34 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(0, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         finish();
                     }
                 });
-        e.h.a.b.a.a(add_picture)
+        RxView.clicks(add_picture)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Intent intent = new Intent(AddActivity.this, PictureActivity.class);
                         startActivityForResult(intent, 1);
                     }
                 });
-        e.h.a.b.a.a(student_birthday)
+        RxView.clicks(student_birthday)
                 .throttleFirst(0, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         openDatePicker();
                     }
                 });
-        e.h.a.b.a.a(add)
+        RxView.clicks(add)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Checked in order: avatar, then name, then birthday. Only the first
@@ -187,24 +188,24 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
      * the range is about 12 days short of 50 calendar years.
      */
     public final void openDatePicker() {
-        new e.k.a.a.a_2()
-                .b(this)
-                .c(getResources().getString(2131820621))
-                .j(getResources().getString(2131821231))
-                .l("")
-                .q("")
-                .i("")
-                .f("")
-                .e(true)
-                .h(System.currentTimeMillis() - (50L * 365 * 24 * 60 * 60 * 1000))
-                .g(System.currentTimeMillis())
-                .d(System.currentTimeMillis())
-                .k(getResources().getColor(2131100014))
-                .m(e.k.a.e.a.YEAR_MONTH_DAY)
-                .n(getResources().getColor(2131100018))
-                .o(getResources().getColor(2131100016))
-                .p(14)
-                .a()
+        new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId(getResources().getString(2131820621))
+                .setSureStringId(getResources().getString(2131821231))
+                .setTitleStringId("")
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setCyclic(true)
+                .setMinMillseconds(System.currentTimeMillis() - (50L * 365 * 24 * 60 * 60 * 1000))
+                .setMaxMillseconds(System.currentTimeMillis())
+                .setCurrentMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(2131100014))
+                .setType(com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY)
+                .setWheelItemTextNormalColor(getResources().getColor(2131100018))
+                .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
+                .setWheelItemTextSize(14)
+                .build()
                 .F0(getSupportFragmentManager(), "ALL");
     }
 

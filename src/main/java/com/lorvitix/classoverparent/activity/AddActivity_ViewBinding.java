@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.view.FontView;
@@ -18,11 +17,11 @@ public class AddActivity_ViewBinding implements Unbinder {
   public AddActivity_ViewBinding(AddActivity target, View source) {
     this.target = target;
 
-    target.add_picture = c_2.c(source, R.id.add_picture, "field 'add_picture'", ImageView.class);
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.student_name = c_2.c(source, R.id.student_name, "field 'student_name'", EditText.class);
-    target.student_birthday = c_2.c(source, R.id.student_birthday, "field 'student_birthday'", FontView.class);
-    target.add = c_2.c(source, R.id.add, "field 'add'", FontView.class);
+    target.add_picture = Utils.findRequiredViewAsType(source, R.id.add_picture, "field 'add_picture'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.student_name = Utils.findRequiredViewAsType(source, R.id.student_name, "field 'student_name'", EditText.class);
+    target.student_birthday = Utils.findRequiredViewAsType(source, R.id.student_birthday, "field 'student_birthday'", FontView.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", FontView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -21,10 +24,6 @@ import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.adapter.AddStudentAdapter;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.FindStudentBean;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
 
     public String tag = AddStudentActivity.class.getSimpleName();
     public AddStudentAdapter adapter;
-    public e_2 gson;
+    public Gson gson;
     public List<FindStudentBean.DataListBean> studentList;
     public ArrayList<FindStudentBean.DataListBean> emptyList;
 
@@ -106,7 +105,7 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
             JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.getInt("code") == 200) {
                 // Gson parsing happens only after the code is confirmed as 200.
-                FindStudentBean findStudentBean = gson.j(data, FindStudentBean.class);
+                FindStudentBean findStudentBean = gson.fromJson(data, FindStudentBean.class);
                 if (findStudentBean.getData() != null && findStudentBean.getData().size() > 0) {
                     studentList = findStudentBean.getData();
                     prompt.setVisibility(View.GONE);
@@ -149,7 +148,7 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
 
     @Override
     public void init() {
-        gson = new e_2();
+        gson = new Gson();
         loadStudents();
         emptyList = new ArrayList<>();
         // Students are laid out three per row.
@@ -185,17 +184,17 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         finish();
                     }
                 });
-        e.h.a.b.a.a(start)
+        RxView.clicks(start)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!AppUtils.isNetworkAvailable()) {
@@ -215,9 +214,9 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
                         }
                     }
                 });
-        e.h.a.b.a.a(edit)
+        RxView.clicks(edit)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Passes the flagged student's avatar, name, serial and birth date under

@@ -28,7 +28,7 @@ public class AddStudentActivity_ViewBinding implements Unbinder {
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
     target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", TextView.class);
     target.prompt = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'prompt'", TextView.class);
-    target.start = Utils.findRequiredViewAsType(source, io.intercom.android.sdk.R.id.start, "field 'start'", TextView.class);
+    target.start = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.start, "field 'start'", TextView.class);
     target.textView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'textView4'", TextView.class);
   }
 

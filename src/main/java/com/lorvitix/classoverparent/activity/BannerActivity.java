@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import app.ui.util.ToastUtil;
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,8 +21,6 @@ import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.Banner;
 import com.lorvitix.classoverparent.bean.BannerDetail;
-
-import common.toast.ToastHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -110,7 +109,7 @@ public class BannerActivity extends BaseRootActivity<MessagesPresenter> implemen
                 tv_sign.setEnabled(true);
             }
         } else {
-            ToastHelper.show(this, bannerDetail.getMsg());
+            ToastUtil.showToast(bannerDetail.getMsg());
         }
     }
 
@@ -129,6 +128,6 @@ public class BannerActivity extends BaseRootActivity<MessagesPresenter> implemen
 
     @Override
     public void showToast(String msg) {
-        ToastHelper.show(this, msg);
+        ToastUtil.showToast(msg);
     }
 }

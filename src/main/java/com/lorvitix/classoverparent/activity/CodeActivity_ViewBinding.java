@@ -25,7 +25,7 @@ public class CodeActivity_ViewBinding implements Unbinder {
     // binding at startup.
     target.verifyCodeView = Utils.findRequiredViewAsType(source, R.id.verifycodeview, "field 'verifyCodeView'", VerifyCodeView.class);
     target.mResend = Utils.findRequiredViewAsType(source, R.id.mResend, "field 'mResend'", TextView.class);
-    target.mTime = Utils.findRequiredViewAsType(source, butterknife.R.id.time, "field 'mTime'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.time, "field 'mTime'", TextView.class);
     target.time_content = Utils.findRequiredViewAsType(source, R.id.time_content, "field 'time_content'", TextView.class);
     target.invalid_code = Utils.findRequiredViewAsType(source, R.id.invalid_code, "field 'invalid_code'", TextView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);

@@ -186,7 +186,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
                     CompletedLessonActivity.this.dataList.addAll(data);
                     // A new adapter is built over the whole accumulated dataList on every
                     // successful load, so the list is rebound from the top each time.
-                    e.d.a.a adapter = new e.d.a.a<CompletedLessonBean.DataListBean, TitleViewHolder, MediaViewHolder>(CompletedLessonActivity.this.dataList) {
+                    com.githang.groundrecycleradapter.GroupRecyclerAdapter adapter = new com.githang.groundrecycleradapter.GroupRecyclerAdapter<CompletedLessonBean.DataListBean, TitleViewHolder, MediaViewHolder>(CompletedLessonActivity.this.dataList) {
 
                         @Override
                         public int a(CompletedLessonBean.DataListBean item) {

@@ -104,7 +104,7 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
     @Override
     public void initData() {
         /** 通知*/
-        RxView.a(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(CourseActivity.this, MessagesActivity.class);
@@ -112,13 +112,13 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
             }
         });
         /** 返回 */
-        RxView.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
-        RxView.a(curriculum_img).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(curriculum_img).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // This forwards the int extra "id" (0 if absent) under "subject_id", together with
@@ -333,7 +333,7 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
                 .setCancelable(false)
                 .create();
         dialog.show();
-        RxView.a(yes)
+        RxView.clicks(yes)
                 .throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -22,14 +22,14 @@ public class CourseActivity_ViewBinding implements Unbinder {
   public CourseActivity_ViewBinding(CourseActivity target, View source) {
     this.target = target;
 
-    target.back = Utils.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.mRecyclerView = Utils.c(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.level = Utils.c(source, R.id.level, "field 'level'", LinearLayout.class);
-    target.curriculum_img = Utils.c(source, R.id.curriculum_img, "field 'curriculum_img'", ImageView.class);
-    target.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.notification = Utils.c(source, R.id.notification, "field 'notification'", ImageView.class);
-    target.credit_title = Utils.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", LinearLayout.class);
+    target.curriculum_img = Utils.findRequiredViewAsType(source, R.id.curriculum_img, "field 'curriculum_img'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
   }
 
   /**

@@ -68,7 +68,7 @@ public class CourseCurriculumActivity extends BaseRootActivity<CoursePresenter> 
     @Override
     public void initData() {
         /** 返回 */
-        RxView.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();

@@ -21,9 +21,9 @@ public class CourseCurriculumActivity_ViewBinding implements Unbinder {
   public CourseCurriculumActivity_ViewBinding(CourseCurriculumActivity target, View source) {
     this.target = target;
 
-    target.back = Utils.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.mRecyclerView = Utils.c(source, R.id.curriculum_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.description = Utils.c(source, R.id.description, "field 'description'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.curriculum_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
   }
 
   /**

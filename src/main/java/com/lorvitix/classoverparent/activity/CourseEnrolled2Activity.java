@@ -26,7 +26,7 @@ import app.contract.CourseEnrolled2View;
 import app.presenter.CourseEnrolled2Presenter;
 import app.ui.util.ToastUtil;
 
-import e.o.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged list of enrolled courses for one course_sn and student_sn. Pull-to-refresh reloads page 1;
@@ -105,9 +105,9 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
                 }, 1000);
             }
         });
-        refreshLayout.Q(new b_2() {
+        refreshLayout.Q(new OnLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is bumped before the two-second delay, so onEnrolledLoaded appends the
                 // reply rather than replacing the list.
                 pageNo++;

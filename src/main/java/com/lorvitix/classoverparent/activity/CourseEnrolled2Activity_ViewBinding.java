@@ -22,11 +22,11 @@ public class CourseEnrolled2Activity_ViewBinding implements Unbinder {
   public CourseEnrolled2Activity_ViewBinding(CourseEnrolled2Activity target, View source) {
     this.target = target;
 
-    target.back = Utils.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.max = Utils.c(source, R.id.max, "field 'max'", TextView.class);
-    target.now = Utils.c(source, R.id.now, "field 'now'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.max = Utils.findRequiredViewAsType(source, R.id.max, "field 'max'", TextView.class);
+    target.now = Utils.findRequiredViewAsType(source, R.id.now, "field 'now'", TextView.class);
   }
 
   /**

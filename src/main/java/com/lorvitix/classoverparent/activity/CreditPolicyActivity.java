@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -97,7 +98,7 @@ public class CreditPolicyActivity extends AbstractSimpleActivity {
     public void initData() {
         // Events from back pass through throttleFirst, so only the first in each 2-second window
         // finishes the activity.
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

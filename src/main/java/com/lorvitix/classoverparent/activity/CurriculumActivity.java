@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.util.AppUtils;
-import com.app.core.contract.view.CurriculumView;
+import app.contract.CurriculumView;
 import app.presenter.CurriculumPresenter;
 import app.ui.util.ToastUtil;
 
@@ -86,7 +87,7 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

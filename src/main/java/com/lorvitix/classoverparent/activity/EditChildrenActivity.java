@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.util.AppUtils;
-import com.app.core.contract.view.EditChildrenView;
+import app.contract.EditChildrenView;
 import app.presenter.EditChildrenPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
@@ -197,7 +198,7 @@ public class EditChildrenActivity extends BaseRootActivity<EditChildrenPresenter
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back)
+        RxView.clicks(back)
                 .throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -209,7 +210,7 @@ public class EditChildrenActivity extends BaseRootActivity<EditChildrenPresenter
                 });
 
         // Events from linearLayout only show a "coming soon" toast.
-        e.h.a.b.a.a(linearLayout)
+        RxView.clicks(linearLayout)
                 .throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -220,7 +221,7 @@ public class EditChildrenActivity extends BaseRootActivity<EditChildrenPresenter
                 });
 
         // Opens MessagesActivity. Repeat events within 2 seconds are ignored.
-        e.h.a.b.a.a(notification)
+        RxView.clicks(notification)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -1,5 +1,11 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
+import com.lorvitix.classoverparent.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -10,7 +16,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.intercom.composer.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 
 import app.util.AppUtils;
@@ -18,11 +23,6 @@ import app.contract.EditChildrenAddView;
 import app.presenter.EditChildrenAddPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
-
-import e.a.a.b_2;
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * comes from the date picker, and add submits all three.
  */
 @SuppressLint("CheckResult")
-public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPresenter> implements EditChildrenAddView, e.k.a.f.a {
+public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPresenter> implements EditChildrenAddView, com.jzxiang.pickerview.listener.OnDateSetListener {
     @BindView(2131296376)
     public LinearLayout back;
     @BindView(2131297363)
@@ -53,7 +53,7 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
      */
     public String pictureUrl = "";
     public String userSn;
-    public e_2 jsonParser;
+    public Gson jsonParser;
     public String timeZoneId;
     public String tag = "AddActivity";
 
@@ -72,11 +72,11 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
         } else {
             rootPresenter.deleteChild(timeZoneId);
         }
-        jsonParser = new e_2();
+        jsonParser = new Gson();
         add_picture.setBackgroundResource(2131231008);
         // throttleFirst passes the first event and drops the rest for 2 seconds, so quick repeat
         // taps on add submit only once.
-        e.h.a.b.a.a(add).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(add).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Checks run in this order and stop at the first gap: picture, then name, then
@@ -101,7 +101,7 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
         // setResult(2, ...) in EditChildrenPictureActivity. Any other pair is ignored.
         if (requestCode == 1 && resultCode == 2) {
             pictureUrl = data.getStringExtra("url");
-            b_2.v(this).s(pictureUrl).r0(add_picture);
+            Glide.with(this).load(pictureUrl).into(add_picture);
         }
     }
 
@@ -113,20 +113,20 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
         // A 0-second window drops nothing, so every tap opens the picker.
-        e.h.a.b.a.a(student_birthday).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(student_birthday).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 showDatePickerDialog();
             }
         });
-        e.h.a.b.a.a(add_picture).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(add_picture).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(EditChildrenAddActivity.this, EditChildrenPictureActivity.class);
@@ -150,31 +150,31 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
      * product would overflow. The latest date is now.
      */
     public final void showDatePickerDialog() {
-        e.k.a.e.a datePickerMode;
-        datePickerMode = e.k.a.e.a.YEAR_MONTH_DAY;
-        new e.k.a.a.a_2().b(this)
-                .c(getResources().getString(2131820621))
-                .j(getResources().getString(2131821231))
-                .l("")
-                .q("")
-                .i("")
-                .f("")
-                .e(true)
+        com.jzxiang.pickerview.data.Type datePickerMode;
+        datePickerMode = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
+        new TimePickerDialog.Builder().setCallBack(this)
+                .setCancelStringId(getResources().getString(2131820621))
+                .setSureStringId(getResources().getString(2131821231))
+                .setTitleStringId("")
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setCyclic(true)
                 // 最早可选约五十年前的日期
-                .h(System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 18250L))
-                .g(System.currentTimeMillis())
-                .k(getResources().getColor(2131100014))
-                .m(datePickerMode)
-                .n(getResources().getColor(2131100018))
-                .o(getResources().getColor(2131100016))
-                .p(14)
-                .a()
+                .setMinMillseconds(System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 18250L))
+                .setMaxMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(2131100014))
+                .setType(datePickerMode)
+                .setWheelItemTextNormalColor(getResources().getColor(2131100018))
+                .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
+                .setWheelItemTextSize(14)
+                .build()
                 .F0(getSupportFragmentManager(), "YEAR_MONTH_DAY");
 
     }
 
     @Override
-    public void E(e.k.a.a timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         Date date = new Date(millseconds);
         // Formats in the device's default time zone, so the text is the local calendar day of the
         // picked instant.

@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.lorvitix.classoverparent.R;
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,22 +10,18 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-
-import com.intercom.composer.R;
-
 public class EditChildrenAddActivity_ViewBinding implements Unbinder {
   public EditChildrenAddActivity target;
 
   public EditChildrenAddActivity_ViewBinding(EditChildrenAddActivity target, View source) {
     this.target = target;
 
-    target.add_picture = c_2.c(source, 2131296341, "field 'add_picture'", ImageView.class);
-    target.back = c_2.c(source, 2131296376, "field 'back'", LinearLayout.class);
-    target.student_name = c_2.c(source, 2131297363, "field 'student_name'", EditText.class);
-    target.student_birthday = c_2.c(source, 2131297361, "field 'student_birthday'", TextView.class);
-    target.add = c_2.c(source, R.id.add, "field 'add'", TextView.class);
-    target.credit_title = c_2.c(source, 2131296541, "field 'credit_title'", TextView.class);
+    target.add_picture = Utils.findRequiredViewAsType(source, 2131296341, "field 'add_picture'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296376, "field 'back'", LinearLayout.class);
+    target.student_name = Utils.findRequiredViewAsType(source, 2131297363, "field 'student_name'", EditText.class);
+    target.student_birthday = Utils.findRequiredViewAsType(source, 2131297361, "field 'student_birthday'", TextView.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", TextView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, 2131296541, "field 'credit_title'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,11 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
+import com.lorvitix.classoverparent.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -14,20 +20,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
-import com.intercom.composer.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.DeleteStudentBean;
 
 import app.util.AppUtils;
-import app.client.main.contract.view.ChildrenEditView;
+import app.contract.ChildrenEditView;
 import app.presenter.ChildrenEditPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
-
-import e.a.a.b_2;
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * extras "picture", "name", "birth_date", "is_remove" and "student_sn".
  */
 @SuppressLint("CheckResult")
-public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPresenter> implements ChildrenEditView, e.k.a.f.a {
+public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPresenter> implements ChildrenEditView, com.jzxiang.pickerview.listener.OnDateSetListener {
     @BindView(2131296376)
     public LinearLayout back;
     @BindView(2131297363)
@@ -66,7 +66,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
     public boolean isRemove;
     public String pictureUrl = "";
     public String tag = "EditStudentActivity";
-    public e_2 jsonParser;
+    public Gson jsonParser;
 
     @Override
     public int getLayoutId() {
@@ -75,7 +75,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
 
     @Override
     public void init() {
-        jsonParser = new e_2();
+        jsonParser = new Gson();
         userSn = PrefsHelper.getString(this, "user_sn");
         timeZoneId = java.util.TimeZone.getDefault().getID();
         // Without a network only showError runs, and init sends no request.
@@ -89,7 +89,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
         if (getIntent().getStringExtra("url") == null || getIntent().getStringExtra("url").equals("")) {
             pictureUrl = getIntent().getStringExtra("picture");
         }
-        b_2.v(this).s(pictureUrl).r0(add_picture);
+        Glide.with(this).load(pictureUrl).into(add_picture);
         student_name.setText(getIntent().getStringExtra("name"));
         // Without the "is_remove" extra the delete row is hidden.
         isRemove = getIntent().getBooleanExtra("is_remove", false);
@@ -108,7 +108,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
         // Only request 1001 with result 1002 replaces the picture; any other pair is ignored.
         if (requestCode==1001 && resultCode == 1002) {
             pictureUrl = data.getStringExtra("url");
-            b_2.v(this).s(pictureUrl).r0(add_picture);
+            Glide.with(this).load(pictureUrl).into(add_picture);
         }
     }
 
@@ -121,25 +121,25 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
     @Override
     public void initData() {
         // A 0-second window drops nothing, so every tap is handled.
-        e.h.a.b.a.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
-        e.h.a.b.a.a(student_birthday).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(student_birthday).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 showDatePicker();
             }
         });
-        e.h.a.b.a.a(delete_student).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(delete_student).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 showDeleteDialog();
             }
         });
-        e.h.a.b.a.a(img_edit).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(img_edit).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(EditChildrenEditActivity.this, EditChildrenSelectPictureActivity.class);
@@ -149,7 +149,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
 
         // Sends picture, name and birthday with the "student_sn" extra. Empty fields are not
         // checked before sending.
-        e.h.a.b.a.a(save).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(save).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!AppUtils.isNetworkAvailable()) {
@@ -180,31 +180,31 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
      * Same range as the add screen: now minus 18250 days of 86,400,000 ms, up to now.
      */
     public final void showDatePicker() {
-        e.k.a.e.a datePickerMode;
-        datePickerMode = e.k.a.e.a.YEAR_MONTH_DAY;
-        new e.k.a.a.a_2().b(this)
-                .c(getResources().getString(2131820621))
-                .j(getResources().getString(2131821231))
-                .l("")
-                .q("")
-                .i("")
-                .f("")
-                .e(true)
+        com.jzxiang.pickerview.data.Type datePickerMode;
+        datePickerMode = com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY;
+        new TimePickerDialog.Builder().setCallBack(this)
+                .setCancelStringId(getResources().getString(2131820621))
+                .setSureStringId(getResources().getString(2131821231))
+                .setTitleStringId("")
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setCyclic(true)
                 // 最早可选约五十年前的日期
-                .h(System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 18250L))
-                .g(System.currentTimeMillis())
-                .d(System.currentTimeMillis())
-                .k(getResources().getColor(2131100014))
-                .m(datePickerMode)
-                .n(getResources().getColor(2131100018))
-                .o(getResources().getColor(2131100016))
-                .p(14)
-                .a()
+                .setMinMillseconds(System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 18250L))
+                .setMaxMillseconds(System.currentTimeMillis())
+                .setCurrentMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(2131100014))
+                .setType(datePickerMode)
+                .setWheelItemTextNormalColor(getResources().getColor(2131100018))
+                .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
+                .setWheelItemTextSize(14)
+                .build()
                 .F0(getSupportFragmentManager(), "ALL");
     }
 
     @Override
-    public void E(e.k.a.a timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         Date date = new Date(millseconds);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String time = sdf.format(date);
@@ -229,7 +229,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
                 .create();
         dialog.show();
         //确认删除
-        e.h.a.b.a.a(delete).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(delete).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The dialog closes before the request starts, so it cannot stay on screen over
@@ -238,7 +238,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
                 deleteStudent();
             }
         });
-        e.h.a.b.a.a(cancel).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(cancel).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -297,7 +297,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
             if (jsonObject.getInt("code") == 200) {
                 // On 200 the body is parsed again into DeleteStudentBean, and that msg is shown
                 // before closing.
-                ToastUtil.showToast(jsonParser.j(result, DeleteStudentBean.class).getMsg());
+                ToastUtil.showToast(jsonParser.fromJson(result, DeleteStudentBean.class).getMsg());
                 finish();
             } else if (jsonObject.getInt("code") == 10001) {
                 showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);

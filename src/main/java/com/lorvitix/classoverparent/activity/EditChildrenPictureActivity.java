@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -18,10 +21,6 @@ import app.util.AppUtils;
 import app.contract.PictureView;
 import app.presenter.PicturePresenter;
 import app.ui.util.ToastUtil;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +44,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
     public int pageSize = 50;
     public int pageNum = 1;
     public List<PictureBean.DataListBean.DataListBeans> pictureList;
-    public e_2 jsonParser;
+    public Gson jsonParser;
 
     @Override
     public int getLayoutId() {
@@ -54,7 +53,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
 
     @Override
     public void init() {
-        jsonParser = new e_2();
+        jsonParser = new Gson();
         // The request starts before the adapter exists. onPicturesLoaded needs adapter set by the
         // time it runs.
         loadPictures();
@@ -70,7 +69,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -101,7 +100,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
         try {
             jsonObject = new JSONObject(result);
             if (jsonObject.getInt("code") == 200) {
-                pictureList = jsonParser.j(result, PictureBean.class).getData().getData();
+                pictureList = jsonParser.fromJson(result, PictureBean.class).getData().getData();
                 // The adapter is attached only after a 200 response; until then the grid stays
                 // empty.
                 adapter.setItems(pictureList);

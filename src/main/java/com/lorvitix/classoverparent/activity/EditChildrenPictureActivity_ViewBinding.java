@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,16 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-
 public class EditChildrenPictureActivity_ViewBinding implements Unbinder {
   public EditChildrenPictureActivity target;
 
   public EditChildrenPictureActivity_ViewBinding(EditChildrenPictureActivity target, View source) {
     this.target = target;
 
-    target.back = c_2.c(source, 2131296376, "field 'back'", LinearLayout.class);
-    target.recyclerView = c_2.c(source, 2131297218, "field 'recyclerView'", RecyclerView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296376, "field 'back'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297218, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

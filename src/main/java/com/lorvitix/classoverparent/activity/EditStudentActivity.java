@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.lorvitix.classoverparent.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -16,7 +18,6 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.intercom.composer.R;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.DeleteStudentBean;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * by the "student_sn" intent extra.
  */
 @SuppressLint("CheckResult")
-public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implements StudentView, e.k.a.f.a {
+public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implements StudentView, com.jzxiang.pickerview.listener.OnDateSetListener {
     public Gson gson;
     public String pictureUrl = "";
     public String tag = EditStudentActivity.class.getSimpleName();
@@ -66,7 +67,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
      * gives "1970-01-01" in UTC.
      */
     @Override
-    public void E(e.k.a.a aDialog, long dateMillis) {
+    public void onDateSet(TimePickerDialog aDialog, long dateMillis) {
         java.util.Date date = new java.util.Date(dateMillis);
         // The pattern uses the default time zone. The text shown here is exactly what save sends
         // as the birthday.
@@ -141,25 +142,25 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
      * falls about 12 days short of 50 calendar years.
      */
     public final void showDatePicker() {
-        new e.k.a.a.a_2()
-                .b(this)
-                .c(getResources().getString(2131820621))
-                .j(getResources().getString(2131821231))
-                .l("")
-                .q("")
-                .i("")
-                .f("")
-                .e(true)
+        new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId(getResources().getString(2131820621))
+                .setSureStringId(getResources().getString(2131821231))
+                .setTitleStringId("")
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setCyclic(true)
                 // earliest selectable date: 50 years back
-                .h(System.currentTimeMillis() - 1000L * 60 * 60 * 24 * 365 * 50)
-                .g(System.currentTimeMillis())
-                .d(System.currentTimeMillis())
-                .k(getResources().getColor(2131100014))
-                .m(e.k.a.e.a.YEAR_MONTH_DAY)
-                .n(getResources().getColor(2131100018))
-                .o(getResources().getColor(2131100016))
-                .p(14)
-                .a()
+                .setMinMillseconds(System.currentTimeMillis() - 1000L * 60 * 60 * 24 * 365 * 50)
+                .setMaxMillseconds(System.currentTimeMillis())
+                .setCurrentMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(2131100014))
+                .setType(com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY)
+                .setWheelItemTextNormalColor(getResources().getColor(2131100018))
+                .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
+                .setWheelItemTextSize(14)
+                .build()
                 .F0(getSupportFragmentManager(), "ALL");
     }
 

@@ -24,7 +24,7 @@ import com.lorvitix.classoverparent.fragment.version.six.Referral;
 import com.lorvitix.classoverparent.view.widget.MainNavigateTabBar;
 
 import app.util.AppUtils;
-import app.client.core.contract.view.HomeView;
+import app.contract.MainView;
 import app.presenter.MainPresenter;
 import app.ui.util.DateUtil;
 import app.ui.util.ObjectStorage;
@@ -216,7 +216,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
         // separate literals.
         appVersion = "2.9";
         packageName = "com.lorvitix.classoverparent";
-        e.e.a.b.b.d_2.o().p(this);
+        com.google.android.gms.common.GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this);
 
         // Without a network, the error view is shown and nothing is requested. reload() repeats
         // this same check.
@@ -303,7 +303,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
     @Override
     public void initData() {
 
-        RxView.a(chat).
+        RxView.clicks(chat).
                 throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {

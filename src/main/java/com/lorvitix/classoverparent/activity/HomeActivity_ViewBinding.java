@@ -18,9 +18,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
     public HomeActivity_ViewBinding(HomeActivity target, View source) {
         this.target = target;
 
-        target.mNavigateTabBar = Utils.c(
+        target.mNavigateTabBar = Utils.findRequiredViewAsType(
                 source, R.id.mNavigateTabBar, "field 'mNavigateTabBar'", MainNavigateTabBar.class);
-        target.chat = Utils.c(source, R.id.chat, "field 'chat'", LinearLayout.class);
+        target.chat = Utils.findRequiredViewAsType(source, R.id.chat, "field 'chat'", LinearLayout.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
@@ -22,8 +24,7 @@ import com.lorvitix.classoverparent.bean.SearchLessonData;
 import com.lorvitix.classoverparent.bean.SubjectData;
 import com.lorvitix.classoverparent.dialog.HomeSelectDialog;
 
-import e.o.a.b.a.j_2;
-import e.o.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.classes.adapter.SearchLessonAdapter;
 import app.util.AppUtils;
 import app.contract.MessagesView;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
  * search request with them.
  */
 @SuppressLint("CheckResult")
-public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> implements MessagesView, d_2 {
+public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> implements MessagesView, OnRefreshListener {
 
     @BindView(R.id.head_portrait)
     public ImageView head_portrait;
@@ -149,9 +150,9 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
         sr_layout.N(false);
         sr_layout.z();
 
-        adapter.setOnItemClickListener(new e.b.a.a.a.a.h_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.b.a.a.a.a adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes into lessons, the same list the adapter shows.
                 SearchLesson lesson = lessons.get(position);
                 Intent intent = new Intent(HomeSearchActivity.this,
@@ -194,7 +195,7 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
      * "14:00".
      */
     @Override
-    public void y(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         String scheduledStartTime = start + ":00";
         String scheduledEndTime = end + ":00";
         if(start < 10) {

@@ -29,13 +29,13 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
     public HomeSearchActivity_ViewBinding(final HomeSearchActivity target, View source) {
         this.target = target;
 
-        target.head_portrait = Utils.c(
+        target.head_portrait = Utils.findRequiredViewAsType(
                 source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
-        target.student_name = Utils.c(
+        target.student_name = Utils.findRequiredViewAsType(
                 source, R.id.student_name, "field 'student_name'", TextView.class);
-        target.rv_list = Utils.c(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
-        target.tv_num = Utils.c(source, R.id.tv_num, "field 'tv_num'", TextView.class);
-        target.sr_layout = Utils.c(source, R.id.sr_layout, "field 'sr_layout'", SmartRefreshLayout.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.sr_layout = Utils.findRequiredViewAsType(source, R.id.sr_layout, "field 'sr_layout'", SmartRefreshLayout.class);
         View view;
         view = Utils.findRequiredView(source, R.id.back, "method 'onBackClick'");
         backView = view;

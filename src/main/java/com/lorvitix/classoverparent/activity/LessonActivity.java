@@ -82,7 +82,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
     @Override
     public void initData() {
         // Opening messages is throttled to the first tap per 2 seconds.
-        RxView.a(notification).
+        RxView.clicks(notification).
                 throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -91,14 +91,14 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
             }
         });
 
-        RxView.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) {
                 LessonActivity.this.finish();
             }
         });
 
-        RxView.a(curriculum_img).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(curriculum_img).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) {
             }
@@ -124,7 +124,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
 
         noScheduleDialog.show();
 
-        RxView.a(button1)
+        RxView.clicks(button1)
                 .throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

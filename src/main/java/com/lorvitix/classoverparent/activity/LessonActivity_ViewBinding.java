@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -25,16 +24,16 @@ public class LessonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is assigned from source by its view id, with the field's name passed alongside.
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.level = c_2.c(source, R.id.level, "field 'level'", LinearLayout.class);
-    target.no_lesson = c_2.c(source, R.id.no_lesson, "field 'no_lesson'", TextView.class);
-    target.curriculum_img = c_2.c(source, R.id.curriculum_img, "field 'curriculum_img'", ImageView.class);
-    target.img = c_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.notification = c_2.c(source, R.id.notification, "field 'notification'", ImageView.class);
-    target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.normal_view = c_2.c(source, R.id.normal_view, "field 'normal_view'", ConstraintLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", LinearLayout.class);
+    target.no_lesson = Utils.findRequiredViewAsType(source, R.id.no_lesson, "field 'no_lesson'", TextView.class);
+    target.curriculum_img = Utils.findRequiredViewAsType(source, R.id.curriculum_img, "field 'curriculum_img'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.normal_view = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'normal_view'", ConstraintLayout.class);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.activity;
 
+import app.util.AppUtils;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -16,12 +20,6 @@ import app.contract.CodeView;
 import app.presenter.AccountLoginPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
-import app.util.NetWorkUtil;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
-
 import io.intercom.android.sdk.Intercom;
 
 import java.util.concurrent.TimeUnit;
@@ -48,7 +46,7 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
     public TextView title;
     public String tag = "LoginActivity";
 
-    public e_2 loadingDialog2;
+    public Gson loadingDialog2;
     @Override
     public int getLayoutId() {
         return 2131492914;
@@ -66,7 +64,7 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
         }else {
             title.setText(getResources().getString(2131821197));
         }
-        loadingDialog2 = new e_2();
+        loadingDialog2 = new Gson();
     }
 
     @SuppressLint("CheckResult")
@@ -74,16 +72,16 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
     public void initData() {
         // Each click stream uses throttleFirst(2, SECONDS), so taps within two seconds of the
         // first are dropped. For example, a double tap on send issues one code request.
-        e.h.a.b.a.a(mSendCode)
+        RxView.clicks(mSendCode)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // An empty phone field only shows a toast and sends nothing. The network
                         // check runs before showLoading, so no loading dialog appears while
                         // offline.
                         if(! ed_phone.getText().toString().equals("")) {
-                        if(!NetWorkUtil.isNetworkAvailable()){
+                        if(!AppUtils.isNetworkAvailable()){
                             showError();
                         }else{
                         // reload() repeats this same request with the current field values and the
@@ -99,9 +97,9 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
 
                 });
 
-        e.h.a.b.a.a(mCountry)
+        RxView.clicks(mCountry)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Intent intent = new Intent(LoginActivity.this, SelectTimeZoneActivity.class);
@@ -112,9 +110,9 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
                     }
                 });
 
-        e.h.a.b.a.a(mPasswordLogin)
+        RxView.clicks(mPasswordLogin)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Intent intent = new Intent(LoginActivity.this, PasswordLoginActivity.class);
@@ -184,7 +182,7 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
     @Override
     public void reload() {
         if(rootPresenter != null) {
-            if(!NetWorkUtil.isNetworkAvailable()){
+            if(!AppUtils.isNetworkAvailable()){
                 showError();
             }else{
                 showLoading(getResources().getString(2131820990));

@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -20,12 +19,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.mCountry = c_2.c(source, R.id.country, "field 'mCountry'", LinearLayout.class);
-    target.mCountryCode = c_2.c(source, R.id.country_code, "field 'mCountryCode'", TextView.class);
-    target.ed_phone = c_2.c(source, R.id.ed_phone, "field 'ed_phone'", EditText.class);
-    target.mPasswordLogin = c_2.c(source, R.id.password_login, "field 'mPasswordLogin'", TextView.class);
-    target.mSendCode = c_2.c(source, R.id.send_code, "field 'mSendCode'", TextView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
+    target.mCountry = Utils.findRequiredViewAsType(source, R.id.country, "field 'mCountry'", LinearLayout.class);
+    target.mCountryCode = Utils.findRequiredViewAsType(source, R.id.country_code, "field 'mCountryCode'", TextView.class);
+    target.ed_phone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'ed_phone'", EditText.class);
+    target.mPasswordLogin = Utils.findRequiredViewAsType(source, R.id.password_login, "field 'mPasswordLogin'", TextView.class);
+    target.mSendCode = Utils.findRequiredViewAsType(source, R.id.send_code, "field 'mSendCode'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import app.util.AppUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,8 +19,6 @@ import app.contract.MainView;
 import app.presenter.MainPresenter;
 import app.ui.util.BottomNavigationHelper;
 import app.ui.util.ToastUtil;
-import app.util.NetWorkUtil;
-
 import org.json.JSONObject;
 
 /**
@@ -80,8 +79,8 @@ public class MainActivity extends BaseRootActivity<MainPresenter> implements Mai
 		minVersion = 21;
 		currentVersion = "2.9";
 		appId = "com.lorvitix.classoverparent";
-		e.e.a.b.b.d_2.o().p(this);
-		if(!NetWorkUtil.isNetworkAvailable()){
+		com.google.android.gms.common.GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this);
+		if(!AppUtils.isNetworkAvailable()){
 			showError();
 		}else {
 			showLoading(getResources().getString(2131820990));
@@ -163,7 +162,7 @@ public class MainActivity extends BaseRootActivity<MainPresenter> implements Mai
 
 	@Override
 	public void reload() {
-		if(!NetWorkUtil.isNetworkAvailable()){
+		if(!AppUtils.isNetworkAvailable()){
 			showError();
 		}else{
 			showLoading(getResources().getString(2131820990));

@@ -1,10 +1,9 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvitix.classoverparent.R;
@@ -19,7 +18,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mBottomNavigationView = c_2.c(source, R.id.navigation, "field 'mBottomNavigationView'", BottomNavigationView.class);
+    target.mBottomNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'mBottomNavigationView'", BottomNavigationView.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.lorvitix.classoverparent.activity;
 
+import app.util.AppUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
@@ -24,14 +29,8 @@ import app.presenter.MessagesPresenter2;
 import app.contract.MessagesView;
 import app.ui.util.DateUtil;
 import app.ui.util.ToastUtil;
-import app.util.NetWorkUtil;
-
-import e.e.d.e_2;
-import e.o.a.b.a.j_2;
-import e.o.a.b.e.b_2;
-import e.o.a.b.e.d_2;
-
-import g.b.a0.g_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +62,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	public List<DataListBean.ResListBean> messages;
 
-	public e_2 helper;
+	public Gson helper;
 
 	/**
 	 * Page 1 replaces the list and updates the unread count; later pages append. Each request asks
@@ -78,7 +77,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	@Override
 	public void onItemClick(int position, DataListBean.ResListBean item) {
-		if(!NetWorkUtil.isNetworkAvailable()){
+		if(!AppUtils.isNetworkAvailable()){
 			showError();
 		}else{
 			showLoading(getResources().getString(2131820990));
@@ -93,7 +92,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	@Override
 	public void reload() {
-		if(!NetWorkUtil.isNetworkAvailable()){
+		if(!AppUtils.isNetworkAvailable()){
 			showError();
 		}else{
 			showLoading(getResources().getString(2131820990));
@@ -112,7 +111,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 				// error view shows and the list stays empty.
 				messages.clear();
 				pageNo = 1;
-				if(!NetWorkUtil.isNetworkAvailable()){
+				if(!AppUtils.isNetworkAvailable()){
 					showError();
 				}else{
 					rootPresenter.loadMessages(pageSize,pageNo,"",DateUtil.getTimeZoneOffset());
@@ -150,9 +149,9 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 	@SuppressLint("CheckResult")
 	@Override
 	public void initData() {
-		e.h.a.b.a.a(back)
+		RxView.clicks(back)
 				.throttleFirst(0, TimeUnit.SECONDS)
-				.subscribe(new g_2<Object>() {
+				.subscribe(new Consumer<Object>() {
 					@Override
 					public void accept(Object o) throws Exception {
 						finish();
@@ -162,9 +161,9 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 				});
 		refreshLayout.M(true);
 		refreshLayout.O(true);
-		refreshLayout.R(new d_2() {
+		refreshLayout.R(new OnRefreshListener() {
 			@Override
-			public void y(j_2 refreshLayout) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				// Resetting pageNo to 1 makes onMessagesLoaded replace the rows and refresh the
 				// unread count.
 				pageNo = 1;
@@ -172,9 +171,9 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 				refreshLayout.f(1000);
 			}
 		});
-		refreshLayout.Q(new b_2() {
+		refreshLayout.Q(new OnLoadMoreListener() {
 			@Override
-			public void b(j_2 refreshLayout) {
+			public void onLoadMore(RefreshLayout refreshLayout) {
 				// Incremented before the request, so the first load-more asks for page 2 and its
 				// results are appended.
 				pageNo++;
@@ -190,8 +189,8 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 		// Created before the request and handed to the adapter, because onMessagesLoaded fills
 		// this same list.
 		messages = new ArrayList<>();
-		helper = new e_2();
-		if(!NetWorkUtil.isNetworkAvailable()){
+		helper = new Gson();
+		if(!AppUtils.isNetworkAvailable()){
 			showError();
 		}else{
 			showLoading(getResources().getString(2131820990));
@@ -212,7 +211,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 		try {
 			JSONObject obj = new JSONObject(response);
 			if (obj.getInt("code") == 200) {
-				MessageBean bean = helper.j(response, MessageBean.class);
+				MessageBean bean = helper.fromJson(response, MessageBean.class);
 				DataListBean dataList = bean.getData();
 				// The unread count is refreshed only from page 1. For example, 3 unread shows the
 				// label followed by "(3)"; zero shows the label alone.

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvitix.classoverparent.R;
@@ -24,12 +23,12 @@ public class MessagesActivity_ViewBinding implements Unbinder {
   public MessagesActivity_ViewBinding(MessagesActivity target, View source) {
     this.target = target;
 
-    target.normal_view = c_2.c(source, R.id.normal_view, "field 'normal_view'", ConstraintLayout.class);
-    target.notificatio = c_2.c(source, R.id.notificatio, "field 'notificatio'", TextView.class);
-    target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.no_messages = c_2.c(source, R.id.no_messages, "field 'no_messages'", TextView.class);
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.normal_view = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'normal_view'", ConstraintLayout.class);
+    target.notificatio = Utils.findRequiredViewAsType(source, R.id.notificatio, "field 'notificatio'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.no_messages = Utils.findRequiredViewAsType(source, R.id.no_messages, "field 'no_messages'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
   }
 
   @Override

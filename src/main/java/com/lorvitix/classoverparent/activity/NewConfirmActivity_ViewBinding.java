@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.lorvitix.classoverparent.R;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
-
-import com.intercom.composer.R;
 
 public class NewConfirmActivity_ViewBinding implements Unbinder {
   public NewConfirmActivity target;

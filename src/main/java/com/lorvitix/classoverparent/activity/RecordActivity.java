@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -20,10 +23,6 @@ import app.presenter.MessagesPresenter2;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
 
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
-
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +34,7 @@ import org.json.JSONObject;
 @SuppressLint("CheckResult")
 public class RecordActivity extends BaseRootActivity<MessagesPresenter2> implements MessagesView {
     public final String tag = "RecordActivity";
-    public e_2 helper;
+    public Gson helper;
     public String timeZoneId;
     public String userSn;
 
@@ -123,7 +122,7 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
 
     @Override
     public void init() {
-        helper = new e_2();
+        helper = new Gson();
         // The device's default time zone id is sent with every credit request.
         timeZoneId = TimeZone.getDefault().getID();
         userSn = PrefsHelper.getString2(RecordActivity.this, "user_sn");
@@ -164,7 +163,7 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
 
     @Override
     public void initData() {
-        e.h.a.b.a.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -173,14 +172,14 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
 
         // Only the first event in each 2-second window starts TopUpActivity, so quick repeats open
         // it once.
-        e.h.a.b.a.a(top_up).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(top_up).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent mainIntent = new Intent(RecordActivity.this, TopUpActivity.class);
                 startActivity(mainIntent);
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // called when a tab is selected
             @Override
             public void c(TabLayout.Tab tab) {

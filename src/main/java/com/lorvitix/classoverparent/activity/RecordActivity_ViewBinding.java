@@ -1,12 +1,11 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvitix.classoverparent.R;
@@ -20,11 +19,11 @@ public class RecordActivity_ViewBinding implements Unbinder {
   public RecordActivity_ViewBinding(RecordActivity target, View source) {
     this.target = target;
 
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.balance = c_2.c(source, R.id.balance, "field 'balance'", TextView.class);
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.top_up = c_2.c(source, R.id.top_up, "field 'top_up'", LinearLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.balance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.top_up = Utils.findRequiredViewAsType(source, R.id.top_up, "field 'top_up'", LinearLayout.class);
   }
 
   @Override

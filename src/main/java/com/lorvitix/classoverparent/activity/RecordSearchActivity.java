@@ -23,7 +23,7 @@ import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import app.contract.MessagesView;
 import app.presenter.MessagesPresenter2;
 
-import e.f.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Filter screen: the user picks a time range and a credit type, and the choice goes back to the
@@ -263,11 +263,11 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         });
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void y(b_2 calendar) {
+            public void y(Calendar calendar) {
             }
 
             @Override
-            public void L(b_2 calendar, boolean isClick) {
+            public void L(Calendar calendar, boolean isClick) {
                 tvTitle.setText(calendar.getYear() + "-" + calendar.getMonth());
             }
         });
@@ -291,7 +291,7 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b_2 temp = calendarView.getSelectedCalendar();
+                Calendar temp = calendarView.getSelectedCalendar();
                 dialog.dismiss();
                 // Month and day are not zero-padded, so single-digit values stay one digit.
                 // Nothing checks that the start date comes before this one.
@@ -364,11 +364,11 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         });
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void y(b_2 calendar) {
+            public void y(Calendar calendar) {
             }
 
             @Override
-            public void L(b_2 calendar, boolean isClick) {
+            public void L(Calendar calendar, boolean isClick) {
                 tvTitle.setText(calendar.getYear() + "-" + calendar.getMonth());
             }
         });
@@ -390,7 +390,7 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b_2 temp = calendarView.getSelectedCalendar();
+                Calendar temp = calendarView.getSelectedCalendar();
                 dialog.dismiss();
                 // Same unpadded year-month-day text as endDate.
                 startDate = temp.getYear() + "-" + temp.getMonth() + "-" + temp.getDay();

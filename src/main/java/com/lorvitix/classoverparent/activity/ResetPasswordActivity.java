@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -15,8 +16,6 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
-
-import e.e.d.e_2;
 
 import app.contract.ResetPasswordView;
 import app.presenter.ResetPasswordPresenter;
@@ -65,7 +64,7 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
     @BindView(R.id.back)
     public LinearLayout back;
 
-    public e_2 helper;
+    public Gson helper;
     public String timeZoneId;
 
     public String tag = ResetPasswordActivity.class.getSimpleName();
@@ -143,7 +142,7 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
 
     @Override 
     public void init() {
-        helper = new e_2();
+        helper = new Gson();
         userSn = PrefsHelper.getString2(this, "user_sn");
         timeZoneId = TimeZone.getDefault().getID();
         rootPresenter.sendVerificationCode(timeZoneId);

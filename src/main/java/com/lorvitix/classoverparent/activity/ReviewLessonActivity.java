@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -108,7 +109,7 @@ public class ReviewLessonActivity extends BaseRootActivity<ReviewCoursePresenter
         alertDialog.show();
 
 
-        e.h.a.b.a.a(confirm).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(confirm).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 alertDialog.dismiss();
@@ -198,7 +199,7 @@ public class ReviewLessonActivity extends BaseRootActivity<ReviewCoursePresenter
     @Override
     public void initData() {
 
-        e.h.a.b.a.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -207,7 +208,7 @@ public class ReviewLessonActivity extends BaseRootActivity<ReviewCoursePresenter
 
         // Taps within two seconds of the first tap are dropped, so a double tap sends only one
         // review request.
-        e.h.a.b.a.a(confirm).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(confirm).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!AppUtils.isNetworkAvailable()) {

@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -23,18 +22,18 @@ public class ReviewLessonActivity_ViewBinding implements Unbinder {
 
     // The ids and classes here must match the activity_review_lesson layout and the field types
     // declared in ReviewLessonActivity.
-    target.img = c_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.title_level = c_2.c(source, R.id.title_level, "field 'title_level'", TextView.class);
-    target.confirm = c_2.c(source, R.id.confirm, "field 'confirm'", TextView.class);
-    target.lesson_date = c_2.c(source, R.id.lesson_date, "field 'lesson_date'", TextView.class);
-    target.lesson_topic = c_2.c(source, R.id.lesson_topic, "field 'lesson_topic'", TextView.class);
-    target.duration = c_2.c(source, R.id.duration, "field 'duration'", TextView.class);
-    target.credit = c_2.c(source, R.id.credit, "field 'credit'", TextView.class);
-    target.lesson_time = c_2.c(source, R.id.lesson_time, "field 'lesson_time'", TextView.class);
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.portrait = c_2.c(source, R.id.portrait, "field 'portrait'", ImageView.class);
-    target.name = c_2.c(source, R.id.name, "field 'name'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title_level = Utils.findRequiredViewAsType(source, R.id.title_level, "field 'title_level'", TextView.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", TextView.class);
+    target.lesson_date = Utils.findRequiredViewAsType(source, R.id.lesson_date, "field 'lesson_date'", TextView.class);
+    target.lesson_topic = Utils.findRequiredViewAsType(source, R.id.lesson_topic, "field 'lesson_topic'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
+    target.credit = Utils.findRequiredViewAsType(source, R.id.credit, "field 'credit'", TextView.class);
+    target.lesson_time = Utils.findRequiredViewAsType(source, R.id.lesson_time, "field 'lesson_time'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.portrait = Utils.findRequiredViewAsType(source, R.id.portrait, "field 'portrait'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -134,7 +135,7 @@ public class SelectPictureActivity extends BaseRootActivity<PicturePresenter> im
 
   @Override
   public void initData() {
-    e.h.a.b.a.a(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+    RxView.clicks(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         finish();

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ import com.lorvitix.classoverparent.bean.FindStudentBean;
 import app.classes.adapter.StudentAdapter;
 import app.util.AppUtils;
 import app.contract.SelectStudentView;
-import app.main.core.event.AccountChangedEvent;
+import app.core.common.event.AccountChangedEvent;
 import app.presenter.SelectStudentPresenter;
 import app.ui.util.ObjectStorage;
 import app.ui.util.PrefsHelper;
@@ -165,7 +166,7 @@ public class SelectStudentActivity extends BaseRootActivity<SelectStudentPresent
           PrefsHelper.putString(this, "last_student_nickname", dataListBean.getStudent_nickname());
           ObjectStorage.putObject(this,
               AccountInformationBean.DataListBean.class, "userBean", dataListBean);
-          m.a.a.c_2.c().i(new AccountChangedEvent());
+          org.greenrobot.eventbus.EventBus.getDefault().post(new AccountChangedEvent());
           finish();
         }
       } else if (jsonObject.getInt("code") == 10001) {
@@ -204,7 +205,7 @@ public class SelectStudentActivity extends BaseRootActivity<SelectStudentPresent
   @SuppressLint("CheckResult")
   @Override
   public void initData() {
-    e.h.a.b.a.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+    RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         finish();

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -25,11 +29,6 @@ import app.contract.SelectTimeZoneView;
 import app.presenter.SelectTimeZonePresenter;
 import app.ui.util.ToastUtil;
 
-import e.e.d.e_2;
-import e.o.a.b.a.j_2;
-
-import g.b.a0.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +53,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
     public RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
-    public e_2 gson;
+    public Gson gson;
     public SelectTimeZoneAdapter adapter;
     public ArrayList<CountrieBean.DataBean> countries;
     public int page = 1;
@@ -81,7 +80,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
         try {
             JSONObject jsonObject = new JSONObject(msg);
             if(jsonObject.getInt("code")==200){
-                CountrieBean countrieBean =gson.j(msg, CountrieBean.class);
+                CountrieBean countrieBean =gson.fromJson(msg, CountrieBean.class);
                 List<CountrieBean.DataBean> dataBeans = countrieBean.getData();
                 // An empty result on page 1 clears the list and shows a toast. On later pages the
                 // current rows are kept.
@@ -121,7 +120,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
     @Override
     public void init() {
 
-        gson = new e_2();
+        gson = new Gson();
         // The list must exist before the first request is sent, since onSuccess writes into it.
         countries = new ArrayList<>();
 
@@ -135,7 +134,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
             rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
         }
 
-        mRecyclerView.h(new b.t.a.d_2(this, 1));
+        mRecyclerView.h(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectTimeZoneAdapter(this);
         // The adapter and onTimeZoneSelected share countries, so a position from the adapter
@@ -192,14 +191,14 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
 
         // throttleFirst ignores further taps for 2 seconds after the first. The search button
         // below uses a zero window, so every tap sends a request.
-        e.h.a.b.a.a(mBack).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(mBack).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 finish();
             }
         });
 
-        e.h.a.b.a.a(mSearch).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(mSearch).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
 
@@ -220,9 +219,9 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
         refreshLayout.M(true);
         refreshLayout.O(true);
 
-        refreshLayout.R(new e.o.a.b.e.d_2() {
+        refreshLayout.R(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void y(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
                 // This callback restarts from page 1 and sends the request after one second.
                 // refreshLayout.c() runs as soon as the request is issued, not when the response
@@ -240,9 +239,9 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
             }
         });
 
-        refreshLayout.Q(new e.o.a.b.e.b_2() {
+        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // This callback advances page before a request delayed by two seconds.
                 // refreshLayout.a() likewise runs right after sending.

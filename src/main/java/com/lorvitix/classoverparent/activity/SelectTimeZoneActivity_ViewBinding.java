@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvitix.classoverparent.R;
 
@@ -21,12 +20,12 @@ public class SelectTimeZoneActivity_ViewBinding implements Unbinder {
     public SelectTimeZoneActivity_ViewBinding(SelectTimeZoneActivity target, View source) {
         this.target = target;
 
-        target.mBack = c_2.c(source, R.id.back, "field 'mBack'", LinearLayout.class);
-        target.mSearch=c_2.c(source, R.id.search_title, "field 'mSearch'", ImageView.class);
-        target.mSearchContent = c_2.c(source, R.id.search_content, "field 'mSearchContent'", EditText.class);
-        target.mRecyclerView = c_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.title = c_2.c(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.mBack = Utils.findRequiredViewAsType(source, R.id.back, "field 'mBack'", LinearLayout.class);
+        target.mSearch=Utils.findRequiredViewAsType(source, R.id.search_title, "field 'mSearch'", ImageView.class);
+        target.mSearchContent = Utils.findRequiredViewAsType(source, R.id.search_content, "field 'mSearchContent'", EditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.title, "field 'title'", TextView.class);
 
     }
 

@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -20,10 +23,6 @@ import app.contract.SettingPasswordView;
 import app.presenter.SettingPasswordPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +49,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
     public LinearLayout back;
     @BindView(R.id.credit_title)
     public TextView credit_title;
-    public e_2 gson;
+    public Gson gson;
     public String timeZone;
     public boolean passwordVisible = true;
     public String userSn = "";
@@ -132,7 +131,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
     @Override
     public void init() {
 
-        gson = new e_2();
+        gson = new Gson();
         userSn = PrefsHelper.getString2(SettingPasswordActivity.this, "user_sn");
         // The device zone ID, for example "Europe/London", is sent once when the screen opens.
         timeZone = TimeZone.getDefault().getID();
@@ -198,7 +197,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
         mShowHideNewPassword.setOnClickListener(this);
         mShowHideConfirmNewPassword.setOnClickListener(this);
 
-        e.h.a.b.a.a(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -206,7 +205,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
             }
         });
 
-        e.h.a.b.a.a(mSavePassword).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(mSavePassword).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
 

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -23,13 +22,13 @@ public class SettingPasswordActivity_ViewBinding implements Unbinder {
 
         // Every @BindView field of SettingPasswordActivity is assigned here, including
         // credit_title, which onCreditLoaded writes to.
-        target.mNewPassword = c_2.c(source, R.id.new_password, "field 'mNewPassword'", EditText.class);
-        target.mConfirmNewPassword = c_2.c(source, R.id.confirm_new_password, "field 'mConfirmNewPassword'", EditText.class);
-        target.mShowHideNewPassword = c_2.c(source, R.id.show_hide_new_password, "field 'mShowHideNewPassword'", ImageView.class);
-        target.mShowHideConfirmNewPassword = c_2.c(source, R.id.show_hide_confirm_new_password, "field 'mShowHideConfirmNewPassword'", ImageView.class);
-        target.mSavePassword = c_2.c(source, R.id.save_password, "field 'mSavePassword'", TextView.class);
-        target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-        target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+        target.mNewPassword = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'mNewPassword'", EditText.class);
+        target.mConfirmNewPassword = Utils.findRequiredViewAsType(source, R.id.confirm_new_password, "field 'mConfirmNewPassword'", EditText.class);
+        target.mShowHideNewPassword = Utils.findRequiredViewAsType(source, R.id.show_hide_new_password, "field 'mShowHideNewPassword'", ImageView.class);
+        target.mShowHideConfirmNewPassword = Utils.findRequiredViewAsType(source, R.id.show_hide_confirm_new_password, "field 'mShowHideConfirmNewPassword'", ImageView.class);
+        target.mSavePassword = Utils.findRequiredViewAsType(source, R.id.save_password, "field 'mSavePassword'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+        target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
 
     }
 

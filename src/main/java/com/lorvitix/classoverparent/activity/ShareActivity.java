@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.activity;
 
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,11 +32,6 @@ import app.ui.util.StoragePermissionHelper;
 import app.ui.util.ToastUtil;
 import app.ui.util.UriUtil;
 
-import e.a.a.b_2;
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
-
 import java.io.File;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
 @SuppressLint("CheckResult")
 public class ShareActivity extends BaseRootActivity<SharePresenter> implements DetailView {
 
-    public e_2 gson;
+    public Gson gson;
     public String timeZone;
     public final String TAG = "ShareActivity";
     @BindView(R.id.scrollView)
@@ -158,7 +157,7 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.getInt("code") == 200) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                b_2.v(this).s(jsonObject1.getString("url")).r0(share_imag);
+                Glide.with(this).load(jsonObject1.getString("url")).into(share_imag);
             } else {
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
@@ -218,7 +217,7 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.getInt("code") == 200) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                b_2.v(this).s(jsonObject1.getString("url")).r0(img);
+                Glide.with(this).load(jsonObject1.getString("url")).into(img);
             } else {
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
@@ -230,7 +229,7 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
 
     @Override
     public void init() {
-        gson = new e_2();
+        gson = new Gson();
         inviteCode = PrefsHelper.getString2(ShareActivity.this, "invite_code");
         timeZone = TimeZone.getDefault().getID();
 
@@ -302,7 +301,7 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
     public void initData() {
         // The share button only asks for storage permission. The 2-second throttle drops repeated
         // taps.
-        e.h.a.b.a.a(share).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(share).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
 
@@ -313,7 +312,7 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
             }
         });
 
-        e.h.a.b.a.a(view_sharin).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(view_sharin).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 Intent intent = new Intent(ShareActivity.this, SharinActivity.class);
@@ -322,14 +321,14 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
         });
 
         // A zero window lets every tap through.
-        e.h.a.b.a.a(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
 
-        e.h.a.b.a.a(upload).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(upload).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 pickImage();

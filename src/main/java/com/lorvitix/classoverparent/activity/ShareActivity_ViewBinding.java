@@ -21,7 +21,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
   public ShareActivity_ViewBinding(ShareActivity target, View source) {
     this.target = target;
 
-    target.scrollView = Utils.findRequiredViewAsType(source, com.intercom.composer.R.id.scrollView, "field 'scrollView'", RelativeLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.scrollView, "field 'scrollView'", RelativeLayout.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
     target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", LinearLayout.class);
     target.view_sharin = Utils.findRequiredViewAsType(source, R.id.view_sharin, "field 'view_sharin'", TextView.class);

@@ -21,7 +21,7 @@ import com.oldw.fast_recyclerview.FastRecyclerView;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.TimeZoneBean;
 
-import fast.recycler.holder.behavior.BehaviorListener;
+import fast.recycler.holder.behavior.BehaviorConfig.BehaviorListener;
 import app.contract.ClassView;
 import app.presenter.ClassPresenter;
 import app.ui.util.TimeZoneUtil;

@@ -27,7 +27,7 @@ public class ViewCourseActivity_ViewBinding implements Unbinder {
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     // This lookup uses the library's R.id.title, not the app's R class used for every other field
     // here.
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.title, "field 'title'", TextView.class);
     target.level_title = Utils.findRequiredViewAsType(source, R.id.level_title, "field 'level_title'", TextView.class);
     target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
     target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);

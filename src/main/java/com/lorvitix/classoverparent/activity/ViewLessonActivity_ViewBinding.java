@@ -21,7 +21,7 @@ public class ViewLessonActivity_ViewBinding implements Unbinder {
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     // This lookup uses the library's R.id.title rather than the app's R class used for the other
     // fields.
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.lorvitix.classoverparent.R.id.title, "field 'title'", TextView.class);
     target.level_title = Utils.findRequiredViewAsType(source, R.id.level_title, "field 'level_title'", TextView.class);
     target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
     target.student_num = Utils.findRequiredViewAsType(source, R.id.student_num, "field 'student_num'", TextView.class);

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.FindStudentBean;
-
-import e.a.a.b_2;
 
 import java.util.List;
 
@@ -108,7 +107,7 @@ public class AddStudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((AddStudentAdapter.StudentViewHolder) holder).nicknameView.setTextColor(context.getResources().getColor(R.color.colorAssist));
                 ((AddStudentAdapter.StudentViewHolder) holder).ageView.setTextColor(context.getResources().getColor(R.color.colorAssist));
             }
-            b_2.t(context).s(students.get(position).getAvatar()).r0(((AddStudentAdapter.StudentViewHolder) holder).avatarView);
+            Glide.with(context).load(students.get(position).getAvatar()).into(((AddStudentAdapter.StudentViewHolder) holder).avatarView);
             ((AddStudentAdapter.StudentViewHolder) holder).nicknameView.setText(students.get(position).getNickname());
             ((AddStudentAdapter.StudentViewHolder) holder).ageView.setText(students.get(position).getAge() + "");
 

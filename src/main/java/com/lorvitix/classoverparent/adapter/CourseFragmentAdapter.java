@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.bumptech.glide.Glide;
+import com.lorvitix.classoverparent.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
 import com.lorvitix.classoverparent.bean.CourseBean;
-
-import e.a.a.b_2;
 
 import java.util.List;
 
@@ -112,8 +110,7 @@ public class CourseFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         }else if (holder instanceof CourseItemViewHolder){
             // Shift by one to skip the leading row, so position 1 shows dataList.get(0).
-            b_2.t(context).s(dataList.get(position-1).getImg())
-                    .r0(((CourseItemViewHolder)holder).image);
+            Glide.with(context).load(dataList.get(position-1).getImg()).into(((CourseItemViewHolder)holder).image);
 
             ((CourseItemViewHolder)holder).title.setText(dataList.get(position-1).getTitle());
 

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.lorvitix.classoverparent.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.R;
 
 import com.lorvitix.classoverparent.bean.TopicBean;
 

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.classoverparent.bean.FindStudentBean;
-
-import e.a.a.b_2;
 
 import java.util.List;
 
@@ -118,8 +117,7 @@ public class EditChildrenAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         } else if (holder instanceof ChildViewHolder) {
             //avatar
-            b_2.t(context).s(childList.get(position).getAvatar())
-                    .r0(((ChildViewHolder) holder).avatar);
+            Glide.with(context).load(childList.get(position).getAvatar()).into(((ChildViewHolder) holder).avatar);
 
             //nick name
             ((ChildViewHolder) holder).nickname.setText(childList.get(position).getNickname());

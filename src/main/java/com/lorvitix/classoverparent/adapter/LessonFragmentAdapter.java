@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.LessonBean;
-
-import e.a.a.b_2;
 
 import java.util.List;
 
@@ -101,9 +100,7 @@ public class LessonFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (holder instanceof ItemViewHolder) {
             // The minus one skips the header: position 1 binds dataList item 0, and position n
             // binds item n - 1.
-            b_2.t(context)
-                    .s(dataList.get(position - 1).getImg())
-                    .r0(((ItemViewHolder) holder).image);
+            Glide.with(context).load(dataList.get(position - 1).getImg()).into(((ItemViewHolder) holder).image);
             ((ItemViewHolder) holder).title.setText(dataList.get(position - 1).getTitle());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -148,7 +145,7 @@ public class LessonFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
 
             image = itemView.findViewById(R.id.image);
-            title = itemView.findViewById(butterknife.R.id.title);
+            title = itemView.findViewById(com.lorvitix.classoverparent.R.id.title);
         }
 
 

@@ -103,7 +103,7 @@ public class LessonPublicFragmentAdapter extends RecyclerView.Adapter<LessonPubl
         public ViewHolder(View itemView) {
             super(itemView);
             dateView = itemView.findViewById(R.id.date);
-            timeView = itemView.findViewById(butterknife.R.id.time);
+            timeView = itemView.findViewById(com.lorvitix.classoverparent.R.id.time);
             messageView = itemView.findViewById(2131296723);
             creditsView = itemView.findViewById(R.id.credits);
             durationView = itemView.findViewById(R.id.duration);

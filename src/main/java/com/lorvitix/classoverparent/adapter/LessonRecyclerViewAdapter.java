@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.LessonBean;
 
-import e.a.a.b_2;
-import e.a.a.n.r.d.k_2;
-import e.a.a.r.f_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -43,10 +43,7 @@ public class LessonRecyclerViewAdapter extends RecyclerView.Adapter<LessonRecycl
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        b_2.t(context)
-                .s(dataList.get(position).getImg())
-                .a(f_2.g0(new k_2()))
-                .r0(holder.coverImage);
+        Glide.with(context).load(dataList.get(position).getImg()).apply(f_2.g0(new k_2())).into(holder.coverImage);
 
         // The container background reflects the flag. Both branches set it, so recycled rows are
         // reset.
@@ -107,7 +104,7 @@ public class LessonRecyclerViewAdapter extends RecyclerView.Adapter<LessonRecycl
 
             coverImage = itemView.findViewById(R.id.image);
             container = itemView.findViewById(2131296952);
-            titleView = itemView.findViewById(butterknife.R.id.title);
+            titleView = itemView.findViewById(com.lorvitix.classoverparent.R.id.title);
 
         }
     }

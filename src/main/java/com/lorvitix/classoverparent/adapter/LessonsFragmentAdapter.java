@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.i.b.b_2;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.NewLessonBean;
@@ -126,12 +125,12 @@ public class LessonsFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (lessonBean.isIs_sign_up()) {
                 ((LessonViewHolder) holder).getStatusView().setVisibility(View.VISIBLE);
                 ((LessonViewHolder) holder).getStatusView().setBackgroundResource(2131230819);
-                ((LessonViewHolder) holder).getStatusView().setTextColor(b_2.d(context, 2131100024));
+                ((LessonViewHolder) holder).getStatusView().setTextColor(ContextCompat.getColor(context, 2131100024));
                 ((LessonViewHolder) holder).getStatusView().setText(2131820712);
             } else if (lessonBean.isIs_attend()) {
                 ((LessonViewHolder) holder).getStatusView().setVisibility(View.VISIBLE);
                 ((LessonViewHolder) holder).getStatusView().setBackgroundResource(2131230820);
-                ((LessonViewHolder) holder).getStatusView().setTextColor(b_2.d(context, 2131100024));
+                ((LessonViewHolder) holder).getStatusView().setTextColor(ContextCompat.getColor(context, 2131100024));
                 ((LessonViewHolder) holder).getStatusView().setText(2131821156);
             } else {
                 // Shown for 3 seats or fewer, including 0. A count of 2 reads "2 Spots Left" or
@@ -139,7 +138,7 @@ public class LessonsFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (lessonBean.getSeat_num() <= 3) {
                     ((LessonViewHolder) holder).getStatusView().setVisibility(View.VISIBLE);
                     ((LessonViewHolder) holder).getStatusView().setBackgroundResource(2131230832);
-                    ((LessonViewHolder) holder).getStatusView().setTextColor(b_2.d(context, 2131099703));
+                    ((LessonViewHolder) holder).getStatusView().setTextColor(ContextCompat.getColor(context, 2131099703));
                     ((LessonViewHolder) holder).getStatusView().setText(isChId ? ("剩余"+lessonBean.getSeat_num()+"个位置！") : (lessonBean.getSeat_num()+" Spots Left"));
                 }
             }
@@ -199,7 +198,7 @@ public class LessonsFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(itemView);
             attendIcon = itemView.findViewById(R.id.attend_icon);
             dayView = itemView.findViewById(R.id.date);
-            timeSlotView = itemView.findViewById(butterknife.R.id.time);
+            timeSlotView = itemView.findViewById(com.lorvitix.classoverparent.R.id.time);
 
             weekdayView = itemView.findViewById(R.id.weekday);
             monthView = itemView.findViewById(R.id.month);

@@ -94,9 +94,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            timeView = itemView.findViewById(butterknife.R.id.time);
-            titleView = itemView.findViewById(butterknife.R.id.title);
-            bodyView = itemView.findViewById(com.intercom.composer.R.id.message);
+            timeView = itemView.findViewById(com.lorvitix.classoverparent.R.id.time);
+            titleView = itemView.findViewById(com.lorvitix.classoverparent.R.id.title);
+            bodyView = itemView.findViewById(com.lorvitix.classoverparent.R.id.message);
             container = itemView.findViewById(R.id.container);
 
         }

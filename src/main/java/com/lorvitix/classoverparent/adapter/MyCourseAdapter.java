@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter;
 
+import com.lorvitix.classoverparent.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.R;
 
 import com.bumptech.glide.Glide;
 import com.lorvitix.classoverparent.bean.MyCourseBean;

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment;
 
+import com.githang.groundrecycleradapter.GroupRecyclerAdapter;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -27,7 +28,6 @@ import app.presenter2.CreditRecordPresenter;
 import app.ui.util.DateUtil;
 import app.ui.util.ToastUtil;
 import com.google.gson.Gson;
-import com.grouped.adapter.GroupedRecyclerAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -204,7 +204,7 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
                     // A new adapter is built over the whole accumulated list for every non-empty
                     // page. Each group is one date entry, and its children are that date's
                     // records.
-                    GroupedRecyclerAdapter<CreditRecordBean.DataListBean, TitleViewHolder, ItemViewHolder> adapter = new GroupedRecyclerAdapter<CreditRecordBean.DataListBean, TitleViewHolder, ItemViewHolder>(creditRecords) {
+                    GroupRecyclerAdapter<CreditRecordBean.DataListBean, TitleViewHolder, ItemViewHolder> adapter = new GroupRecyclerAdapter<CreditRecordBean.DataListBean, TitleViewHolder, ItemViewHolder>(creditRecords) {
                         @Override
                         public ItemViewHolder onCreateChildViewHolder(ViewGroup parent) {
                             return new ItemViewHolder(LayoutInflater.from(CreditRecordFragment.this.getContext()).inflate(R.layout.item_credit_record_detail, parent, false));

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> imple
     public void initListener() {
         // throttleFirst keeps the first tap and drops any others within the next 2 seconds, so
         // quick repeated taps open MessagesActivity once.
-        e.h.a.b.a.a(notification)
+        RxView.clicks(notification)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.fragment;
 
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -26,11 +30,6 @@ import app.contract.detail.CourseView2;
 import app.presenter2.CoursePresenter2;
 import app.ui.util.ToastUtil;
 import app.util.AppUtils;
-
-import e.a.a.b_2;
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
     public String logTag = "LessonFragment";
     public LessonFragmentAdapter adapter;
     public ArrayList<String> bannerImages;
-    public e_2 gson;
+    public Gson gson;
     public List<LessonBean.DataListBean> lessons;
     /**
      * One-based. While it is 1, the next lesson-list result replaces lessons instead of appending
@@ -90,7 +89,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
         lessons = new ArrayList<>();
 
         timeZoneId = TimeZone.getDefault().getID();
-        gson = new e_2();
+        gson = new Gson();
         // Start of the chain: banners, then credit, then the lesson list. The loading dialog shown
         // here is closed when the lesson-list result arrives or a request fails.
         if (!AppUtils.isNetworkAvailable()) {
@@ -112,7 +111,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
     @Override
     public void initListener() {
         // Ignore repeated taps on the notification icon within two seconds
-        e.h.a.b.a.a(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent messagesIntent = new Intent(getActivity(), MessagesActivity.class);
@@ -122,9 +121,9 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
 
         refreshLayout.M(true);
         refreshLayout.O(true);
-        refreshLayout.R(new e.o.a.b.e.d_2() {
+        refreshLayout.R(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void y(e.o.a.b.a.j_2 refreshlayout) {
+            public void y(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Resetting to page 1 makes the result replace the list rather than append to it.
                 pageIndex = 1;
                 presenter.loadLessons(pageSize, pageIndex);
@@ -132,9 +131,9 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             }
         });
 
-        refreshLayout.Q(new e.o.a.b.e.b_2() {
+        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(e.o.a.b.a.j_2 refreshlayout) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // The page number is incremented before the request so the result is appended
                 // after the current items.
                 ++pageIndex;
@@ -179,10 +178,10 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
     }
 
     public void initBanner() {
-        banner.t(new e.s.a.c.a() {
+        banner.t(new app.cache.display.BaseImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
-                b_2.v(getActivity()).r(path).r0(imageView);
+                Glide.with(getActivity()).load(path).into(imageView);
             }
         });
         banner.u(bannerImages);
@@ -208,7 +207,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getInt("code") == 200) {
 
-                LessonBean bean = gson.j(json, LessonBean.class);
+                LessonBean bean = gson.fromJson(json, LessonBean.class);
                 List<LessonBean.DataListBean> tempList = bean.getData();
                 // Page 1 replaces the list and later pages append to it. An empty page leaves the
                 // list unchanged.

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -23,11 +22,11 @@ public class NewLessonFragment_ViewBinding implements Unbinder {
     public NewLessonFragment_ViewBinding(NewLessonFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.banner = c_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-        target.notification = c_2.c(source, R.id.main_notification, "field 'notification'", ImageView.class);
-        target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.notification = Utils.findRequiredViewAsType(source, R.id.main_notification, "field 'notification'", ImageView.class);
+        target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment;
 
+import app.ui.util.StatusBarUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,6 @@ import app.ui.util.CreditDialog;
 import app.ui.util.DateUtil;
 import app.ui.util.ObjectStorage;
 import app.ui.util.PrefsHelper;
-import app.core.common.util.ScreenUtil;
 import app.ui.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
@@ -166,7 +166,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
     public void initData() {
         // Top padding equal to the status bar height keeps the header content below the status
         // bar.
-        constraintLayout.setPadding(0, ScreenUtil.getStatusBarHeight(getActivity()), 0, 0);
+        constraintLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         // Clearing both saved ids makes the first load select the first subject and the first
         // level, whatever was chosen last session.
         PrefsHelper.putInt(getContext(), "subject_id", 0);
@@ -239,7 +239,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
 
             // throttleFirst acts on the first tap and drops further taps within 2 seconds, so
             // double taps open one dialog or screen.
-            RxView.a(my_money_top)
+            RxView.clicks(my_money_top)
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -248,7 +248,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                         }
                     });
             ///切换孩子
-            RxView.a(head_portrait)
+            RxView.clicks(head_portrait)
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -260,7 +260,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                     });
 
 
-            RxView.a(notification)
+            RxView.clicks(notification)
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -269,7 +269,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                         }
                     });
 
-            RxView.a(bunChat)
+            RxView.clicks(bunChat)
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -622,13 +622,13 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -33,23 +33,23 @@ public class NewLessonsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.constraintLayout = Utils.c(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.course_recyclerView = Utils.c(source, R.id.course_recyclerView, "field 'course_recyclerView'", RecyclerView.class);
-    target.level_recyclerView = Utils.c(source, R.id.level_recyclerView, "field 'level_recyclerView'", RecyclerView.class);
-    target.lesson_recyclerView = Utils.c(source, R.id.lesson_recyclerView, "field 'lesson_recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, 2131297319, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.credit_title = Utils.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.head_portrait = Utils.c(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
-    target.student_name = Utils.c(source, R.id.student_name, "field 'student_name'", TextView.class);
-    target.no_lesson = Utils.c(source, R.id.no_lesson, "field 'no_lesson'", TextView.class);
-    target.is_pass_ui = Utils.c(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
-    target.tv_pass_lv = Utils.c(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
-    target.bunChat = Utils.c(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
-    target.notification = Utils.c(source, R.id.notification, "field 'notification'", ImageView.class);
-    target.vip_false = Utils.c(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
-    target.my_money_top = Utils.c(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
-    target.mClassicsHeader = Utils.c(source, R.id.mClassicsHeader, "field 'mClassicsHeader'", ClassicsHeader.class);
-    target.iv_banner = Utils.c(source, R.id.iv_banner, "field 'iv_banner'", ImageView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.course_recyclerView = Utils.findRequiredViewAsType(source, R.id.course_recyclerView, "field 'course_recyclerView'", RecyclerView.class);
+    target.level_recyclerView = Utils.findRequiredViewAsType(source, R.id.level_recyclerView, "field 'level_recyclerView'", RecyclerView.class);
+    target.lesson_recyclerView = Utils.findRequiredViewAsType(source, R.id.lesson_recyclerView, "field 'lesson_recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297319, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.head_portrait = Utils.findRequiredViewAsType(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
+    target.student_name = Utils.findRequiredViewAsType(source, R.id.student_name, "field 'student_name'", TextView.class);
+    target.no_lesson = Utils.findRequiredViewAsType(source, R.id.no_lesson, "field 'no_lesson'", TextView.class);
+    target.is_pass_ui = Utils.findRequiredViewAsType(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
+    target.tv_pass_lv = Utils.findRequiredViewAsType(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
+    target.bunChat = Utils.findRequiredViewAsType(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+    target.vip_false = Utils.findRequiredViewAsType(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
+    target.my_money_top = Utils.findRequiredViewAsType(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
+    target.mClassicsHeader = Utils.findRequiredViewAsType(source, R.id.mClassicsHeader, "field 'mClassicsHeader'", ClassicsHeader.class);
+    target.iv_banner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'iv_banner'", ImageView.class);
     // findRequiredView throws when click_to_choose is missing from source, so the listener below
     // is never set on null.
     view = Utils.findRequiredView(source, R.id.click_to_choose, "method 'onSelectClick'");

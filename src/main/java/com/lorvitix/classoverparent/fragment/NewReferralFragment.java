@@ -36,7 +36,7 @@ import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
 import app.util.AppUtils;
 
-import e.o.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -95,7 +95,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
      */
     public void requestData() {
         //先判断网络
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils.isNetworkAvailable()) {
             showError();
             return;
         }
@@ -129,7 +129,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
             }
             // throttleFirst keeps only the first tap in each two-second window, so a double tap
             // opens SelectStudentActivity once.
-            RxView.a(head_portrait).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(head_portrait).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Intent intent = new Intent(getActivity(), SelectStudentActivity.class);
@@ -238,7 +238,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
 
     @Override
     public void initListener() {
-        RxView.a(share_banner).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(share_banner).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ShareActivity.class);
@@ -249,16 +249,16 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
         refreshLayout.M(true);
         refreshLayout.O(true);
         refreshLayout.N(false);
-        refreshLayout.R(new d_2() {
+        refreshLayout.R(new OnRefreshListener() {
             @Override
-            public void y(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 requestData();
                 refreshLayout.c();
             }
         });
 
         // A zero-second window means copy taps are effectively not throttled.
-        RxView.a(copy).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(copy).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String text = "Copy the failure，No invitation code";
@@ -273,7 +273,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
                 ToastUtil.showToast(text);
             }
         });
-        RxView.a(refer_share).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(refer_share).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Rebuilt on each tap from inviteCode as it was read in initData.

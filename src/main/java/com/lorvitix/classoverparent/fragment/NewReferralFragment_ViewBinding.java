@@ -23,19 +23,19 @@ public class NewReferralFragment_ViewBinding implements Unbinder {
   public NewReferralFragment_ViewBinding(NewReferralFragment target, View source) {
     this.target = target;
 
-    target.credit_title = Utils.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.refreshLayout = Utils.c(source, 2131297111, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.rewards_num = Utils.c(source, R.id.rewards_num, "field 'rewards_num'", TextView.class);
-    target.sign_ups_num = Utils.c(source, R.id.sign_ups_num, "field 'sign_ups_num'", TextView.class);
-    target.trial_completion_num = Utils.c(source, R.id.trial_completion_num, "field 'trial_completion_num'", TextView.class);
-    target.made_payment_num = Utils.c(source, R.id.made_payment_num, "field 'made_payment_num'", TextView.class);
-    target.refer_share = Utils.c(source, R.id.refer_share, "field 'refer_share'", LinearLayout.class);
-    target.copy = Utils.c(source, R.id.copy, "field 'copy'", LinearLayout.class);
-    target.code = Utils.c(source, R.id.code, "field 'code'", TextView.class);
-    target.share_banner = Utils.c(source, R.id.share_banner, "field 'share_banner'", LinearLayout.class);
-    target.head_portrait = Utils.c(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
-    target.student_name = Utils.c(source, R.id.student_name, "field 'student_name'", TextView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297111, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.rewards_num = Utils.findRequiredViewAsType(source, R.id.rewards_num, "field 'rewards_num'", TextView.class);
+    target.sign_ups_num = Utils.findRequiredViewAsType(source, R.id.sign_ups_num, "field 'sign_ups_num'", TextView.class);
+    target.trial_completion_num = Utils.findRequiredViewAsType(source, R.id.trial_completion_num, "field 'trial_completion_num'", TextView.class);
+    target.made_payment_num = Utils.findRequiredViewAsType(source, R.id.made_payment_num, "field 'made_payment_num'", TextView.class);
+    target.refer_share = Utils.findRequiredViewAsType(source, R.id.refer_share, "field 'refer_share'", LinearLayout.class);
+    target.copy = Utils.findRequiredViewAsType(source, R.id.copy, "field 'copy'", LinearLayout.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
+    target.share_banner = Utils.findRequiredViewAsType(source, R.id.share_banner, "field 'share_banner'", LinearLayout.class);
+    target.head_portrait = Utils.findRequiredViewAsType(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
+    target.student_name = Utils.findRequiredViewAsType(source, R.id.student_name, "field 'student_name'", TextView.class);
   }
 
   @Override

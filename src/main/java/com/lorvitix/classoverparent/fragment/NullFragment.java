@@ -40,8 +40,6 @@ import app.ui.util.StatusBarUtils;
 import app.ui.util.ToastUtil;
 import app.util.AppUtils;
 
-import e.i.a.a.c.f_2;
-
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -124,14 +122,14 @@ public class NullFragment extends BaseLoadingFragment<NullPresenter> implements 
                 my_money_top.setText(balance[0]);
             }
 
-            RxView.a(my_money_top).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(my_money_top).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     CreditDialog.showCreditDialog(getActivity(), userBean);
                 }
             });
 
-            RxView.a(head_portrait).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(head_portrait).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Intent intent = new Intent(getActivity(), SelectStudentActivity.class);
@@ -139,13 +137,13 @@ public class NullFragment extends BaseLoadingFragment<NullPresenter> implements 
                     startActivity(intent);
                 }
             });
-            RxView.a(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(notification).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     NullActivity.start(getActivity());
                 }
             });
-            RxView.a(bunChat).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(bunChat).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Uses timeZoneId, which is refreshed in onResume, so it follows timezone
@@ -222,7 +220,7 @@ public class NullFragment extends BaseLoadingFragment<NullPresenter> implements 
             bannerAdapter.notifyDataSetChanged();
         }else {
             // On a non-200 code the previous banners stay on screen.
-            f_2.d(getContext(), cateBean.getMsg());
+            ToastUtil.showToast(cateBean.getMsg());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment;
 
+import app.ui.util.StatusBarUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -42,7 +43,6 @@ import app.contract.detail.ProfileView;
 import app.ui.util.CreditDialog;
 import app.ui.util.ObjectStorage;
 import app.ui.util.PrefsHelper;
-import app.client.core.helper.StatusBarUtils;
 import app.ui.util.ToastUtil;
 import app.presenter2.ProfilePresenter;
 import app.util.ActivityStack;

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.fragment;
 
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.google.gson.Gson;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -14,12 +18,6 @@ import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.activity.PasswordLoginActivity;
 import com.lorvitix.classoverparent.adapter.RechargeRecordAdapter;
 import com.lorvitix.classoverparent.bean.RechargeRecordBean;
-
-import json.parse.JsonParser;
-
-import refresh.api.RefreshLayout;
-import refresh.listener.OnLoadMoreListener;
-import refresh.listener.OnRefreshListener;
 
 import app.base.fragment.BaseLoadingFragment;
 import app.contract.detail.RechargeRecordView;
@@ -44,7 +42,7 @@ public class RechargeRecordFragment extends BaseLoadingFragment<RechargeRecordPr
     public List<RechargeRecordBean.DataListBean> records;
     public RechargeRecordAdapter adapter;
 
-    public JsonParser gson;
+    public Gson gson;
 
     @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
@@ -127,7 +125,7 @@ public class RechargeRecordFragment extends BaseLoadingFragment<RechargeRecordPr
 
     @Override
     public void initData() {
-        gson = new JsonParser();
+        gson = new Gson();
         // records exists before the first request because onRecordsLoaded writes into it.
         records = new ArrayList<>();
         loadFirstPage();

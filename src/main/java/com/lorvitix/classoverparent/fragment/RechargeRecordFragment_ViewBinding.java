@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.fragment;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import binding.utils.BindingUtils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorvitix.classoverparent.R;
@@ -22,9 +21,9 @@ public class RechargeRecordFragment_ViewBinding implements Unbinder {
   public RechargeRecordFragment_ViewBinding(RechargeRecordFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = BindingUtils.findView(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.refreshLayout = BindingUtils.findView(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.no_credit = BindingUtils.findView(source, R.id.no_credit, "field 'no_credit'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.no_credit = Utils.findRequiredViewAsType(source, R.id.no_credit, "field 'no_credit'", TextView.class);
   }
 
   @Override

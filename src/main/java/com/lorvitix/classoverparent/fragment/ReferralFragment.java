@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.fragment;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -14,11 +17,6 @@ import butterknife.BindView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.activity.MessagesActivity;
-
-import json.parse.JsonParser;
-import ui.rx.RxView;
-
-import reactive.functions.Consumer;
 
 import app.base.fragment.BaseLoadingFragment;
 import app.contract.detail.ReferralView;
@@ -39,7 +37,7 @@ public class ReferralFragment extends BaseLoadingFragment<ReferralPresenter> imp
     public int page = 1;
     public int pageSize = 10;
     public String inviteCode;
-    public JsonParser gson;
+    public Gson gson;
 
     @BindView(R.id.copy)
     public TextView copy;
@@ -135,7 +133,7 @@ public class ReferralFragment extends BaseLoadingFragment<ReferralPresenter> imp
 
     @Override
     public void initData() {
-        gson = new JsonParser();
+        gson = new Gson();
         loadInviteInfo();
         // The share text uses this stored value, not the text shown in the code view.
         inviteCode = PrefsHelper.getString2(getActivity(), "invite_code");

@@ -1,13 +1,12 @@
 package com.lorvitix.classoverparent.fragment;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import binding.utils.BindingUtils;
 
 import com.lorvitix.classoverparent.R;
 
@@ -25,17 +24,17 @@ public class ReferralFragment_ViewBinding implements Unbinder {
   public ReferralFragment_ViewBinding(ReferralFragment target, View source) {
     this.target = target;
 
-    target.copy = BindingUtils.findView(source, R.id.copy, "field 'copy'", TextView.class);
-    target.code = BindingUtils.findView(source, R.id.code, "field 'code'", TextView.class);
-    target.total_earning_num = BindingUtils.findView(source, R.id.total_earning_num, "field 'total_earning_num'", TextView.class);
-    target.friends_num = BindingUtils.findView(source, R.id.friends_num, "field 'friends_num'", TextView.class);
-    target.completed_num = BindingUtils.findView(source, R.id.completed_num, "field 'completed_num'", TextView.class);
-    target.paid_a_lesson_num = BindingUtils.findView(source, R.id.paid_a_lesson_num, "field 'paid_a_lesson_num'", TextView.class);
-    target.primary = BindingUtils.findView(source, R.id.primary, "field 'primary'", TextView.class);
-    target.notification = BindingUtils.findView(source, R.id.notification, "field 'notification'", ImageView.class);
-    target.credit_title = BindingUtils.findView(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.refresh = BindingUtils.findView(source, R.id.refresh, "field 'refresh'", ImageView.class);
-    target.relativeLayout = BindingUtils.findView(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+    target.copy = Utils.findRequiredViewAsType(source, R.id.copy, "field 'copy'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
+    target.total_earning_num = Utils.findRequiredViewAsType(source, R.id.total_earning_num, "field 'total_earning_num'", TextView.class);
+    target.friends_num = Utils.findRequiredViewAsType(source, R.id.friends_num, "field 'friends_num'", TextView.class);
+    target.completed_num = Utils.findRequiredViewAsType(source, R.id.completed_num, "field 'completed_num'", TextView.class);
+    target.paid_a_lesson_num = Utils.findRequiredViewAsType(source, R.id.paid_a_lesson_num, "field 'paid_a_lesson_num'", TextView.class);
+    target.primary = Utils.findRequiredViewAsType(source, R.id.primary, "field 'primary'", TextView.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", ImageView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -574,7 +574,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
         RxView.clicks(previous_page).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                mCalendarView.o(false);
+                mCalendarView.OnMonthChangeListener(false);
             }
         });
         RxView.clicks(next_page).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -765,7 +765,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
     public void showErrorDialog(String msg) {
         View view = LayoutInflater.from(getContext()).inflate(2131493014, null);
         TextView message = (TextView) view.findViewById(R.id.message);
-        TextView title = (TextView) view.findViewById(butterknife.R.id.title);
+        TextView title = (TextView) view.findViewById(com.lorvitix.classoverparent.R.id.title);
         TextView iKnow = (TextView) view.findViewById(R.id.i_know);
         title.setText(getResources().getString(2131820997));
         message.setText(msg);

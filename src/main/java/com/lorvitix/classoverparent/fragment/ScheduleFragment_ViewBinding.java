@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.fragment;
 
+import com.lorvitix.classoverparent.R;
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,12 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-
-import io.intercom.android.sdk.R;
 
 /**
  * Provides unbinding from the view fields for {@link ScheduleFragment}.
@@ -32,19 +30,19 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
   public ScheduleFragment_ViewBinding(ScheduleFragment target, View source) {
     this.target = target;
 
-    target.mCalendarView = c_2.c(source, 2131296425, "field 'mCalendarView'", CalendarView.class);
-    target.mCalendarLayout = c_2.c(source, 2131297111, "field 'mCalendarLayout'", CalendarLayout.class);
-    target.previous_page = c_2.c(source, 2131297177, "field 'previous_page'", ImageView.class);
-    target.next_page = c_2.c(source, 2131297099, "field 'next_page'", ImageView.class);
-    target.date = c_2.c(source, 2131296555, "field 'date'", TextView.class);
-    target.linear = c_2.c(source, R.id.linear, "field 'linear'", LinearLayout.class);
-    target.linearLayout = c_2.c(source, 2131296952, "field 'linearLayout'", LinearLayout.class);
-    target.chevron = c_2.c(source, 2131296452, "field 'chevron'", LinearLayout.class);
-    target.mRecyclerView = c_2.c(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
-    target.image = c_2.c(source, 2131296764, "field 'image'", ImageView.class);
-    target.credit_title = c_2.c(source, 2131296541, "field 'credit_title'", TextView.class);
-    target.head_portrait = c_2.c(source, 2131296718, "field 'head_portrait'", ImageView.class);
-    target.student_name = c_2.c(source, 2131297363, "field 'student_name'", TextView.class);
+    target.mCalendarView = Utils.findRequiredViewAsType(source, 2131296425, "field 'mCalendarView'", CalendarView.class);
+    target.mCalendarLayout = Utils.findRequiredViewAsType(source, 2131297111, "field 'mCalendarLayout'", CalendarLayout.class);
+    target.previous_page = Utils.findRequiredViewAsType(source, 2131297177, "field 'previous_page'", ImageView.class);
+    target.next_page = Utils.findRequiredViewAsType(source, 2131297099, "field 'next_page'", ImageView.class);
+    target.date = Utils.findRequiredViewAsType(source, 2131296555, "field 'date'", TextView.class);
+    target.linear = Utils.findRequiredViewAsType(source, R.id.linear, "field 'linear'", LinearLayout.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, 2131296952, "field 'linearLayout'", LinearLayout.class);
+    target.chevron = Utils.findRequiredViewAsType(source, 2131296452, "field 'chevron'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131296764, "field 'image'", ImageView.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, 2131296541, "field 'credit_title'", TextView.class);
+    target.head_portrait = Utils.findRequiredViewAsType(source, 2131296718, "field 'head_portrait'", ImageView.class);
+    target.student_name = Utils.findRequiredViewAsType(source, 2131297363, "field 'student_name'", TextView.class);
   }
 
   @Override

@@ -85,7 +85,7 @@ public abstract class AbstractSimpleActivity extends RxAppCompatActivity {
         butterKnifeUnbinder = ButterKnife.bind(this);
         //Android M权限申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b.i.a.a.t(this, new String[]
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]
                     {android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, 123);
         }

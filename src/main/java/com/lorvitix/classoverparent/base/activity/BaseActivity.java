@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.base.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,9 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import b.n.a.l_2;
-import b.n.a.v;
-
 import com.lorvitix.classoverparent.R;
 
 import app.base.fragment.BaseMvpFragment;
@@ -20,9 +21,7 @@ import app.mvp.view.BaseView;
 import app.util.ActivityStack;
 import app.ui.util.PrefsHelper;
 
-import f.a.i.b_2;
-
-import g.b.a0.g_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleActivity implements b_2, BaseView {
     public T presenter;
 
-    public f.a.c_2<Fragment> fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     public AlertDialog logoutDialog;
 
@@ -55,8 +54,8 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
                 .setCancelable(false)
                 .create();
         logoutDialog.show();
-        e.h.a.b.a.a(logoutBtn).throttleFirst(0, TimeUnit.SECONDS).
-                subscribe(new g_2<Object>() {
+        RxView.clicks(logoutBtn).throttleFirst(0, TimeUnit.SECONDS).
+                subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         logoutDialog.dismiss();
@@ -84,7 +83,7 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
 
     // ---------------------------------------------------------------------------------------------
     // Fragment controller
-    public l_2 getFragmentManagerCompat() {
+    public FragmentManager getFragmentManagerCompat() {
         return getSupportFragmentManager();
     }
 
@@ -94,7 +93,7 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
      * @param transaction transaction
      * @param skipFragment 当前显示的fragment
      */
-    public final void hideOtherFragments(v transaction, Fragment skipFragment){
+    public final void hideOtherFragments(FragmentTransaction transaction, Fragment skipFragment){
         // Fragments are compared by reference. Every fragment in the manager except skipFragment
         // is handed to the same transaction.
         List<Fragment> fragments = getFragmentManagerCompat().s0();
@@ -113,7 +112,7 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
         // Looks the fragment up by tag. If it is added and hidden, it is shown. If it is added and
         // visible, nothing changes. If it is found but not added, it is added to the container. If
         // it is not found, a new instance is added under the tag.
-        v transaction = getFragmentManagerCompat().l();
+        FragmentTransaction transaction = getFragmentManagerCompat().l();
         Fragment fragment = getFragmentManagerCompat().i0(tag);
         if (fragment != null) {
             if (fragment.isAdded()) {
@@ -148,13 +147,13 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
     // ---------------------------------------------------------------------------------------------
     // Fragment injector
     @Override
-    public f.a.b_2<Fragment> L() {
+    public dagger.android.AndroidInjector<Fragment> L() {
         return fragmentInjector;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        f.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         // super.onCreate calls attachPresenter, so presenter must be set before this line or the
         // attach is skipped.
         super.onCreate(savedInstanceState);

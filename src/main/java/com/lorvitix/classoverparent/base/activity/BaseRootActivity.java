@@ -32,10 +32,10 @@ public abstract class BaseRootActivity<T extends BasePresenter> extends BaseActi
 
     public LoadingDialog mLoadingDialog;
 
-    public f.a.c_2<Fragment> rootFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> rootFragmentInjector;
 
     @Override
-    public f.a.b_2<Fragment> L() {
+    public dagger.android.AndroidInjector<Fragment> L() {
         return rootFragmentInjector;
     }
 

@@ -1,5 +1,8 @@
 package com.lorvitix.classoverparent.activity.version.six;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.Editable;
@@ -28,10 +31,6 @@ import app.contract.ListView;
 import app.presenter.AccountInformationPresenter;
 import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
-
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +70,7 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
     public String refererCode;
     public AlertDialog dialog;
     public LinearLayout dialogLayout;
-    public e_2 jsonParser;
+    public Gson jsonParser;
     public String wechatId ="";
     public String fullName;
     public String email;
@@ -95,7 +94,7 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
             // Banner text is congratulation + code + claimed, concatenated with no separators.
             festivity.setText(getResources().getString(R.string.congratulation) + refererCode + getResources().getString(R.string.claimed));
         }
-        jsonParser = new e_2();
+        jsonParser = new Gson();
         editEmailAddress.setText(email);
     }
 
@@ -135,19 +134,19 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
 
             }
         });
-        e.h.a.b.a.a(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(back).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
-        e.h.a.b.a.a(invalid_code).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(invalid_code).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 showInviteCodeDialog();
             }
         });
-        e.h.a.b.a.a(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Emptying refererCode means the next submit sends "" rather than the code just
@@ -157,7 +156,7 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
                 linearLayout.setVisibility(View.GONE);
             }
         });
-        e.h.a.b.a.a(mNext).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(mNext).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Email is checked before name, so at most one error is visible and the name error
@@ -244,13 +243,13 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
             }
         });
 
-        e.h.a.b.a.a(closeDialog).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(closeDialog).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
             }
         });
-        e.h.a.b.a.a(apply).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(apply).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // refererCode takes the entered text before verification; on acceptance the banner

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.activity.version.six;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.lorvitix.classoverparent.R;
 
@@ -22,17 +21,17 @@ public class NewAccountInformationActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mNext = c_2.c(source, R.id.next, "field 'mNext'", TextView.class);
-    target.back = c_2.c(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.editEmailAddress = c_2.c(source, R.id.edit_email_address, "field 'editEmailAddress'", EditText.class);
-    target.editWechatId = c_2.c(source, R.id.edit_wechat_id, "field 'editWechatId'", EditText.class);
-    target.editFullName = c_2.c(source, R.id.edit_full_name, "field 'editFullName'", EditText.class);
-    target.invalide_email_address = c_2.c(source, R.id.invalide_email_address, "field 'invalide_email_address'", TextView.class);
-    target.invalide_name_address = c_2.c(source, R.id.invalide_name_address, "field 'invalide_name_address'", TextView.class);
-    target.invalid_code = c_2.c(source, R.id.invalid_code, "field 'invalid_code'", TextView.class);
-    target.festivity = c_2.c(source, R.id.festivity, "field 'festivity'", TextView.class);
-    target.linearLayout = c_2.c(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
-    target.close = c_2.c(source, R.id.close, "field 'close'", ImageView.class);
+    target.mNext = Utils.findRequiredViewAsType(source, R.id.next, "field 'mNext'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
+    target.editEmailAddress = Utils.findRequiredViewAsType(source, R.id.edit_email_address, "field 'editEmailAddress'", EditText.class);
+    target.editWechatId = Utils.findRequiredViewAsType(source, R.id.edit_wechat_id, "field 'editWechatId'", EditText.class);
+    target.editFullName = Utils.findRequiredViewAsType(source, R.id.edit_full_name, "field 'editFullName'", EditText.class);
+    target.invalide_email_address = Utils.findRequiredViewAsType(source, R.id.invalide_email_address, "field 'invalide_email_address'", TextView.class);
+    target.invalide_name_address = Utils.findRequiredViewAsType(source, R.id.invalide_name_address, "field 'invalide_name_address'", TextView.class);
+    target.invalid_code = Utils.findRequiredViewAsType(source, R.id.invalid_code, "field 'invalid_code'", TextView.class);
+    target.festivity = Utils.findRequiredViewAsType(source, R.id.festivity, "field 'festivity'", TextView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.adapter.version.six;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +53,7 @@ public class CompletedLessonsFragmentAdapter extends RecyclerView.Adapter<Comple
         holder.levelView.setText(lessons.get(position).getLevel_title());
         holder.topicView.setText(lessons.get(position).getLesson_topic());
         holder.aliasView.setText(lessons.get(position).getAlias());
-        e.a.a.b_2.t(context).s(lessons.get(position).getSubject_img()).r0(holder.subjectImage);
+        Glide.with(context).load(lessons.get(position).getSubject_img()).into(holder.subjectImage);
 
         // The right icon starts visible on every bind, and later steps decide its final state. The
         // order is attendance, then comment status, then model, and each later step overwrites
@@ -83,11 +85,11 @@ public class CompletedLessonsFragmentAdapter extends RecyclerView.Adapter<Comple
         if (lessons.get(position).isComments_status()) {
             holder.aButn.setText(context.getResources().getString(R.string.commented));
             holder.aButn.setBackgroundResource(R.drawable.ff1c1c_rect_top);
-            holder.aButn.setTextColor(b.i.b.b_2.d(context, R.color.color_b));
+            holder.aButn.setTextColor(ContextCompat.getColor(context, R.color.color_b));
         } else {
             holder.aButn.setText(context.getResources().getString(R.string.assessment_n));
             holder.aButn.setBackgroundResource(R.drawable.ffa100_rect_top);
-            holder.aButn.setTextColor(b.i.b.b_2.d(context, R.color.color_c3));
+            holder.aButn.setTextColor(ContextCompat.getColor(context, R.color.color_c3));
         }
 
         // Only a "temporary" model hides the right icon, overriding the attendance branch.

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter.version.six;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -129,8 +130,8 @@ public class MyScheduleFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             schedulesTodayFragmentViewHolder.levelView.setText(schedules.get(position).getLevel_title());
             schedulesTodayFragmentViewHolder.topicView.setText(schedules.get(position).getLesson_topic());
             schedulesTodayFragmentViewHolder.aliasView.setText(schedules.get(position).getAlias());
-            e.a.a.b_2.t(context).s(schedules.get(position).getStudent_avatar()).r0(schedulesTodayFragmentViewHolder.avatarView);
-            e.a.a.b_2.t(context).s(schedules.get(position).getSubject_img()).r0(schedulesTodayFragmentViewHolder.subjectImage);
+            Glide.with(context).load(schedules.get(position).getStudent_avatar()).into(schedulesTodayFragmentViewHolder.avatarView);
+            Glide.with(context).load(schedules.get(position).getSubject_img()).into(schedulesTodayFragmentViewHolder.subjectImage);
 
             schedulesTodayFragmentViewHolder.joinView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -41,13 +45,8 @@ import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
 import app.util.AppUtils;
 
-import e.e.d.e_2;
-
-import e.o.a.b.a.j_2;
-import e.o.a.b.e.b_2;
-import e.o.a.b.e.d_2;
-
-import g.b.a0.g_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
     @BindView(R.id.mClassicsHeader)
     public ClassicsHeader mClassicsHeader;
 
-    public e_2 jsonParser;
+    public Gson jsonParser;
 
     /**
      * 1-based; page 1 replaces the list in onCompletedPageLoaded, higher pages append to it.
@@ -169,14 +168,14 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         dialog.getWindow().setAttributes(params);
 
         // static click factory; the cast keeps "e" from being read as a field name
-        ((e.h.a.b.a) null).a(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
             }
         });
 
-        ((e.h.a.b.a) null).a(buy_now).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(buy_now).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             // Taps within 2 seconds of the previous one are dropped, so enrolment opens once per
             // burst; close uses a 0-second window and reacts to every tap.
             @Override
@@ -184,7 +183,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
                 CourseEnrolled2Activity.start(getActivity(), item.getCourse_sn(), "");
             }
         });
-        ((e.h.a.b.a) null).a(later).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(later).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ViewLessonActivity.class);
@@ -249,7 +248,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
         // Each bar re-checks both ratings, so changing either one can enable or disable the
         // comment button.
-        ratingBar.setOnRatingBarChangeListener(new SimpleRatingBar.c_2() {
+        ratingBar.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
             public void a(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
                 if (ratingBar.getRating() == 0 || ratingBar1.getRating() == 0) {
@@ -262,7 +261,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             }
         });
 
-        ratingBar1.setOnRatingBarChangeListener(new SimpleRatingBar.c_2() {
+        ratingBar1.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
             public void a(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
                 if (ratingBar.getRating() == 0 || ratingBar1.getRating() == 0) {
@@ -275,7 +274,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             }
         });
 
-        ((e.h.a.b.a) null).a(comment).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(comment).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!AppUtils.isNetworkAvailable()) {
@@ -289,7 +288,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             }
         });
 
-        ((e.h.a.b.a) null).a(dismiss).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(dismiss).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -333,7 +332,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
             dialog.getWindow().setAttributes(params);
 
-            ((e.h.a.b.a) null).a(dismiss).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+            RxView.clicks(dismiss).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     dialog.dismiss();
@@ -366,7 +365,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         try {
             JSONObject object = new JSONObject(data);
             if (object.getInt("code") == 200) {
-                List<NewCompletedLessonBean.DataListBean> dataList = jsonParser.j(data, NewCompletedLessonBean.class).getData();
+                List<NewCompletedLessonBean.DataListBean> dataList = jsonParser.fromJson(data, NewCompletedLessonBean.class).getData();
 
                 // An empty first page shows the hint instead of the list; an empty later page adds
                 // nothing.
@@ -473,7 +472,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
     public void initData() {
         // The empty hint is built from three strings joined without separators.
         mHint.setText(getActivity().getResources().getString(2131821076) + getActivity().getResources().getString(2131821254) + getActivity().getResources().getString(2131821079));
-        jsonParser = new e_2();
+        jsonParser = new Gson();
 
         lessons = new ArrayList<>();
         loadFirstPage();
@@ -492,9 +491,9 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         mClassicsHeader.n(true);
 
         // Pull-to-refresh goes back to page 1 and sends the request after 1000 ms.
-        refreshLayout.R(new d_2() {
+        refreshLayout.R(new OnRefreshListener() {
             @Override
-            public void y(final j_2 refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 page = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -508,9 +507,9 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
         // Load-more advances the page immediately and sends the request after 2000 ms; with
         // pageSize 5, page 3 asks for the third group of 5.
-        refreshLayout.Q(new b_2() {
+        refreshLayout.Q(new OnLoadMoreListener() {
             @Override
-            public void b(final j_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 page += 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override

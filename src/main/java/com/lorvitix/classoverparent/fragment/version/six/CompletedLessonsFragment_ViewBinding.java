@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -25,11 +24,11 @@ public class CompletedLessonsFragment_ViewBinding implements Unbinder {
   public CompletedLessonsFragment_ViewBinding(CompletedLessonsFragment target, View source) {
     this.target = target;
 
-    target.mHint = c_2.c(source, 2131296723, "field 'mHint'", TextView.class);
-    target.mRecyclerView = c_2.c(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.c(source, 2131297221, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.normal_view = c_2.c(source, 2131297111, "field 'normal_view'", RelativeLayout.class);
-    target.mClassicsHeader = c_2.c(source, 2131297575, "field 'mClassicsHeader'", ClassicsHeader.class);
+    target.mHint = Utils.findRequiredViewAsType(source, 2131296723, "field 'mHint'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297221, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.normal_view = Utils.findRequiredViewAsType(source, 2131297111, "field 'normal_view'", RelativeLayout.class);
+    target.mClassicsHeader = Utils.findRequiredViewAsType(source, 2131297575, "field 'mClassicsHeader'", ClassicsHeader.class);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -33,8 +37,7 @@ import com.lorvitix.classoverparent.bean.CourseListBean;
 import com.lorvitix.classoverparent.bean.TimeBean;
 import com.lorvitix.classoverparent.view.FontBoldView;
 
-import e.e.d.e_2;
-import e.f.a.b_2;
+import com.haibin.calendarview.Calendar;
 import app.util.AppUtils;
 import app.base.fragment.BaseLoadingFragment;
 import app.presenter2.SchedulePresenter;
@@ -43,10 +46,7 @@ import app.ui.util.PrefsHelper;
 import app.ui.util.ToastUtil;
 import app.contract.detail.ScheduleView;
 
-import g.b.a0.g_2;
-import e.h.a.b.a;
-import e.o.a.b.a.j_2;
-import e.o.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("CheckResult")
 public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> implements
-        ScheduleView, CalendarView.p, CalendarView.l_2, MyScheduleFragmentAdapter.OnScheduleClickListener {
+        ScheduleView, CalendarView.OnViewChangeListener, CalendarView.OnCalendarSelectListener, MyScheduleFragmentAdapter.OnScheduleClickListener {
 
     private final   String TAG  = "MyScheduleFragment";
     @BindView(R.id.mDate)
@@ -91,7 +91,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
     private String                    studentSn       = "";
     private String                    studentNickname;
     private CourseListBean            courseListBean;
-    private e_2                       jsonParser;
+    private Gson                       jsonParser;
     private MyScheduleFragmentAdapter scheduleAdapter;
     private int                       pageNum         = 1;
     private int                       pageSize        = 10;
@@ -103,7 +103,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
         mCalendarView.setOnViewChangeListener(this);
         mCalendarView.setOnCalendarSelectListener(this);
-        mCalendarView.setOnMonthChangeListener(new CalendarView.o() {
+        mCalendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void a(int year, int month) {
             }
@@ -125,9 +125,9 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             }
         });
         mClassicsHeader.n(true);
-        refreshLayout.R(new d_2() {
+        refreshLayout.R(new OnRefreshListener() {
             @Override
-            public void y(final j_2 refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 // A pull-to-refresh always starts again from page 1. The request and the follow-up
                 // call run 1 s after the pull, on the thread that created the Handler.
                 pageNum = 1;
@@ -140,9 +140,9 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                 }, 1000);
             }
         });
-        refreshLayout.Q(new e.o.a.b.e.b_2() {
+        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(final j_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The load-more check and request run 2 s later.
                 pageNum++;
 
@@ -187,7 +187,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
     //根据选择的date显示课表
     @Override
-    public void L(b_2 calendar, boolean isClick) {
+    public void L(Calendar calendar, boolean isClick) {
         // Month and day are not zero-padded. For example, month 3 and day 5 give "-3-5", not
         // "-03-05". The same string is sent as both start and end of the stats query, which limits
         // it to this one day.
@@ -204,7 +204,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
     }
 
     @Override
-    public void y(b_2 calendar) {
+    public void y(Calendar calendar) {
 
     }
 
@@ -249,8 +249,8 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
      * @param month   月
      * @param day     天
      */
-    private b_2 createCalendarDay(int year, int month, int day) {
-        b_2 schemeCalendar = new b_2();
+    private Calendar createCalendarDay(int year, int month, int day) {
+        Calendar schemeCalendar = new Calendar();
         schemeCalendar.setYear(year);
         schemeCalendar.setMonth(month);
         schemeCalendar.setDay(day);
@@ -267,7 +267,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         try {
             JSONObject object = new JSONObject(result);
             if (object.getInt("code") == 200) {
-                TimeBean timeBean = jsonParser.j(result, TimeBean.class);
+                TimeBean timeBean = jsonParser.fromJson(result, TimeBean.class);
                 List<TimeBean.DataListBean.DatasListBean> datas = timeBean.getData().getDatas();
 
                 if (datas != null && datas.size() >= 0) {
@@ -310,15 +310,15 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
      */
     private void markSchemeDates(List<String> dates) {
 
-        Map<String, b_2> map = new HashMap<>();
+        Map<String, Calendar> map = new HashMap<>();
         for (int i = 0; i < dates.size(); i++) {
             // Each entry must be three numeric parts joined by "-". Otherwise parseInt or the
             // index access throws. The exception is caught in onDatesLoaded, and the course list
             // reload after marking is then skipped.
             String[] time = dates.get(i).split("-");
 
-            b_2 day = createCalendarDay(Integer.parseInt(time[0]), Integer.parseInt(time[1]), Integer.parseInt(time[2]));
-            b_2 calendarDay2 = createCalendarDay(Integer.parseInt(time[0]), Integer.parseInt(time[1]), Integer.parseInt(time[2]));
+            Calendar day = createCalendarDay(Integer.parseInt(time[0]), Integer.parseInt(time[1]), Integer.parseInt(time[2]));
+            Calendar calendarDay2 = createCalendarDay(Integer.parseInt(time[0]), Integer.parseInt(time[1]), Integer.parseInt(time[2]));
 
             map.put(day.toString(), calendarDay2);
         }
@@ -332,7 +332,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         try {
             JSONObject object = new JSONObject(result);
             if (object.getInt("code") == 200) {
-                courseListBean = jsonParser.j(result, CourseListBean.class);
+                courseListBean = jsonParser.fromJson(result, CourseListBean.class);
                 scheduleAdapter.setSelectedPosition(courseListBean.getTotal());
                 List<CourseListBean.DataListBean> datas = courseListBean.getData();
 
@@ -414,7 +414,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         // The dialog is not cancelable, so the confirm button is the only way to close it.
         final AlertDialog dialog = new AlertDialog.Builder(getContext()).setView(view).setCancelable(false).create();
         dialog.show();
-        a.a(confirmTb).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(confirmTb).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -492,7 +492,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         // request, because every query sends it.
         setMonthTitle(mCalendarView.getCurMonth(), mCalendarView.getCurYear());
         selectedDate = mCalendarView.getCurYear() + "-" + mCalendarView.getCurMonth() + "-" + mCalendarView.getCurDay();
-        jsonParser = new e_2();
+        jsonParser = new Gson();
         // Both lists are created here, before any request is made. The callbacks and the adapter
         // use them without null checks.
         dateList = new ArrayList<>();
@@ -548,14 +548,14 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         dialog.getWindow().setAttributes(p);     //设置生效
 
-        a.a(cancel).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(cancel).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
             }
         });
         // After a tap, further taps within 2 s are dropped, so the activity is not started twice.
-        a.a(viewCourse).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(viewCourse).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ViewCourseActivity.class);
@@ -565,7 +565,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             }
         });
 
-        a.a(viewLesson).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(viewLesson).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ViewLessonActivity.class);
@@ -574,7 +574,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                 dialog.dismiss();
             }
         });
-        a.a(requestLeave).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(requestLeave).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The action sheet is closed before the leave confirmation opens, so only one
@@ -603,7 +603,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                 p1.width = d1.getWidth();    //宽度设置为屏幕宽度
                 dialog1.getWindow().setAttributes(p1);     //设置生效
 
-                a.a(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+                RxView.clicks(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dialog1.dismiss();
@@ -612,7 +612,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
                 // Taps within 2 s of a request are dropped, so one confirmation sends only one
                 // leave request.
-                a.a(request).throttleFirst(2, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+                RxView.clicks(request).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dialog1.dismiss();
@@ -683,7 +683,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         p.width = d.getWidth();    //宽度设置为屏幕宽度
         dialog.getWindow().setAttributes(p);     //设置生效
 
-        a.a(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new g_2<Object>() {
+        RxView.clicks(close).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,8 +8,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -27,17 +26,17 @@ public class MyScheduleFragment_ViewBinding implements Unbinder {
   public MyScheduleFragment_ViewBinding(MyScheduleFragment target, View source) {
     this.target = target;
 
-    target.normal_view = c_2.c(source, R.id.normal_view, "field 'normal_view'", LinearLayout.class);
-    target.mDate = c_2.c(source, R.id.mDate, "field 'mDate'", FontBoldView.class);
-    target.linearLayou = c_2.c(source, R.id.linearLayou, "field 'linearLayou'", LinearLayout.class);
-    target.img = c_2.c(source, R.id.img, "field 'img'", ImageView.class);
+    target.normal_view = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'normal_view'", LinearLayout.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.mDate, "field 'mDate'", FontBoldView.class);
+    target.linearLayou = Utils.findRequiredViewAsType(source, R.id.linearLayou, "field 'linearLayou'", LinearLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     // The layout ids and the field names differ here, so the quoted field name has to follow the
     // field if it is renamed.
-    target.mCalendarLayout = c_2.c(source, R.id.calendarLayout, "field 'mCalendarLayout'", CalendarLayout.class);
-    target.mCalendarView = c_2.c(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mClassicsHeader = c_2.c(source, R.id.classicsHeader, "field 'mClassicsHeader'", ClassicsHeader.class);
+    target.mCalendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'mCalendarLayout'", CalendarLayout.class);
+    target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mClassicsHeader = Utils.findRequiredViewAsType(source, R.id.classicsHeader, "field 'mClassicsHeader'", ClassicsHeader.class);
   }
 
   @Override

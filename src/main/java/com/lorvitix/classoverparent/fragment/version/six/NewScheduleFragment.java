@@ -1,5 +1,9 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import com.bumptech.glide.Glide;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
@@ -22,17 +26,12 @@ import com.lorvitix.classoverparent.view.FontView;
 
 import app.base.fragment.BaseLoadingFragment;
 import app.util.AppUtils;
-import app.parent.core.contract.view.MainView;
+import app.contract.MainView;
 import app.presenter.MainPresenter;
 import app.ui.util.CreditDialog;
 import app.ui.util.DateUtil;
 import app.ui.util.ObjectStorage;
 import app.ui.util.ToastUtil;
-
-import e.a.a.b_2;
-import e.e.d.e_2;
-
-import g.b.a0.g_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +64,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     public LinearLayout is_pass_ui;
     @BindView(R.id.tv_pass_lv)
     public FontView tv_pass_lv;
-    public e_2 gson;
+    public Gson gson;
 
     @BindView(R.id.bunChat)
     public LinearLayout bunChat;
@@ -95,7 +94,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     // set up either way. The fragment added here is the one the listener shows for case 0.
     @Override
     public void initData() {
-        gson = new e_2();
+        gson = new Gson();
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {
@@ -109,7 +108,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
 
     @Override
     public void initListener() {
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tabGet) {
             }
@@ -181,7 +180,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         try {
             JSONObject object = new JSONObject(response);
             if (object.getInt("code") == 200) {
-                AccountInformationBean accoutInfoBean = gson.j(response, AccountInformationBean.class);
+                AccountInformationBean accoutInfoBean = gson.fromJson(response, AccountInformationBean.class);
                 if (accoutInfoBean.getData() != null) {
                     this.userInfo = accoutInfoBean.getData();
                     updateUserViews();
@@ -235,9 +234,8 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         if (userInfo != null) {
             selectedStudent = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
 
-            b_2.u(this).
-                    s(userInfo.getStudent_img())
-                    .r0(head_portrait);
+            Glide.with(this).
+                    s(userInfo.getStudent_img()).into(head_portrait);
             student_name.setText(userInfo.getStudent_nickname());
             // Only the part before the first dot is shown. For example, "12.50" shows 12, "-3.2"
             // shows -3 in the warning colour, and "0.75" or "-0.4" shows 0. A value with no dot is
@@ -261,9 +259,9 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
 
             // Each click source below acts on the first event in any 2-second window and drops the
             // rest, so a double tap opens one screen.
-            e.h.a.b.a.a(my_money_top)
+            RxView.clicks(my_money_top)
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             CreditDialog.showCreditDialog(getActivity(), selectedStudent);
@@ -271,9 +269,9 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
                     });
 
             //选择学生
-            e.h.a.b.a.a(head_portrait)
+            RxView.clicks(head_portrait)
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             Intent intent = new Intent(getActivity(), SelectStudentActivity.class);
@@ -283,17 +281,17 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
                             startActivity(intent);
                         }
                     });
-            e.h.a.b.a.a(bunChat)
+            RxView.clicks(bunChat)
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             presenter.loadUserInfo(timeZoneId);
                         }
                     });
-            e.h.a.b.a.a(notification)
+            RxView.clicks(notification)
                     .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             NullActivity.start(getActivity());

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvitix.classoverparent.R;
@@ -23,17 +22,17 @@ public class NewScheduleFragment_ViewBinding implements Unbinder {
 
     // The quoted name must match the target field, so renaming a field means changing its string
     // as well.
-    target.include = c_2.c(source, R.id.include, "field 'include'", ConstraintLayout.class);
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.credit_title = c_2.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-    target.head_portrait = c_2.c(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
-    target.student_name = c_2.c(source, R.id.student_name, "field 'student_name'", TextView.class);
-    target.is_pass_ui = c_2.c(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
-    target.tv_pass_lv = c_2.c(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
-    target.bunChat = c_2.c(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
-    target.notification = c_2.c(source, R.id.notification, "field 'notification'", ImageView.class);
-    target.vip_false = c_2.c(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
-    target.my_money_top = c_2.c(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
+    target.include = Utils.findRequiredViewAsType(source, R.id.include, "field 'include'", ConstraintLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+    target.head_portrait = Utils.findRequiredViewAsType(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
+    target.student_name = Utils.findRequiredViewAsType(source, R.id.student_name, "field 'student_name'", TextView.class);
+    target.is_pass_ui = Utils.findRequiredViewAsType(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
+    target.tv_pass_lv = Utils.findRequiredViewAsType(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
+    target.bunChat = Utils.findRequiredViewAsType(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+    target.vip_false = Utils.findRequiredViewAsType(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
+    target.my_money_top = Utils.findRequiredViewAsType(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
   }
 
   @Override

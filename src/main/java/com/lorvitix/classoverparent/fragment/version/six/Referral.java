@@ -1,5 +1,7 @@
 package com.lorvitix.classoverparent.fragment.version.six;
 
+import app.ui.util.StatusBarUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,11 +47,9 @@ import app.ui.util.DateUtil;
 import app.ui.util.ImageSaveUtil;
 import app.ui.util.ObjectStorage;
 import app.ui.util.PrefsHelper;
-import app.client.core.util.StatusBarUtil;
 import app.ui.util.ToastUtil;
 
-import e.o.a.b.a.j_2;
-import e.o.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -147,7 +147,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
         studentInfo = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
 
         if (studentInfo != null) {
-            Glide.with(this).s(studentInfo.getStudent_img()).r0(head_portrait);
+            Glide.with(this).load(studentInfo.getStudent_img()).into(head_portrait);
             student_name.setText(studentInfo.getStudent_nickname());
             // only the part of the balance before the decimal point is shown
             String[] balance = studentInfo.getBalance_valid().split("\\.");
@@ -169,7 +169,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
                 my_money_top.setText(balance[0]);
             }
 
-            RxView.a(head_portrait).throttleFirst(2, TimeUnit.SECONDS)
+            RxView.clicks(head_portrait).throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
@@ -179,21 +179,21 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
                         }
                     });
 
-            RxView.a(notification).throttleFirst(2, TimeUnit.SECONDS)
+            RxView.clicks(notification).throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             NullActivity.start(getActivity());
                         }
                     });
-            RxView.a(bunChat).throttleFirst(2, TimeUnit.SECONDS)
+            RxView.clicks(bunChat).throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             presenter.loadReferralByKey(timeZoneId);
                         }
                     });
-            RxView.a(my_money_top).throttleFirst(2, TimeUnit.SECONDS)
+            RxView.clicks(my_money_top).throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
@@ -268,7 +268,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.width = display.getWidth();
         dialog.getWindow().setAttributes(attributes);
-        RxView.a(cancel)
+        RxView.clicks(cancel)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -295,11 +295,11 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
     @Override
     public void initData() {
         gson = new Gson();
-        StatusBarUtil.transparentStatusBar(getActivity());
+        StatusBarUtils.transparentStatusBar(getActivity());
         // The include view is resized to the status bar height so content starts below the
         // now-transparent status bar.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) include.getLayoutParams();
-        layoutParams.height = StatusBarUtil.getStatusBarHeight(getActivity());
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(getActivity());
         include.setLayoutParams(layoutParams);
 
         // The grid has 6 spans. The adapter is only attached to the RecyclerView after the first
@@ -314,7 +314,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
 
     @Override
     public void initListener() {
-        RxView.a(share_banner).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(share_banner).throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -323,7 +323,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
                     }
                 });
 
-        RxView.a(reward_details).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(reward_details).throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -336,9 +336,9 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
         refreshLayout.N(false);
 
         // pulling to refresh reloads the referral data
-        refreshLayout.R(new d_2() {
+        refreshLayout.R(new OnRefreshListener() {
             @Override
-            public void y(final j_2 refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 loadData();
                 refreshLayout.c();
             }
@@ -346,7 +346,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
 
         // If the code view is empty, nothing is copied and only the failure toast appears. The
         // code text is filled from invite_code in the referral reply.
-        RxView.a(copy).throttleFirst(0, TimeUnit.SECONDS)
+        RxView.clicks(copy).throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -363,7 +363,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
 
                     }
                 });
-        RxView.a(refer_share).throttleFirst(0, TimeUnit.SECONDS)
+        RxView.clicks(refer_share).throttleFirst(0, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -24,31 +24,31 @@ public class Referral_ViewBinding implements Unbinder {
     public Referral_ViewBinding(Referral target, View source) {
         this.target = target;
 
-        target.credit_title = Utils.c(source, R.id.credit_title, "field 'credit_title'", TextView.class);
-        target.head_portrait = Utils.c(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
-        target.student_name = Utils.c(source, R.id.student_name, "field 'student_name'", TextView.class);
-        target.refreshLayout = Utils.c(source, 2131297111, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.rewards_num = Utils.c(source, R.id.rewards_num, "field 'rewards_num'", TextView.class);
-        target.sign_ups_num = Utils.c(source, R.id.sign_ups_num, "field 'sign_ups_num'", TextView.class);
-        target.trial_completion_num = Utils.c(source, R.id.trial_completion_num, "field 'trial_completion_num'", TextView.class);
-        target.made_payment_num = Utils.c(source, R.id.made_payment_num, "field 'made_payment_num'", TextView.class);
-        target.banner_sharing = Utils.c(source, R.id.banner_sharing, "field 'banner_sharing'", TextView.class);
-        target.reward_details = Utils.c(source, R.id.reward_details, "field 'reward_details'", TextView.class);
-        target.refer_share = Utils.c(source, R.id.refer_share, "field 'refer_share'", LinearLayout.class);
-        target.copy = Utils.c(source, R.id.copy, "field 'copy'", LinearLayout.class);
-        target.code = Utils.c(source, R.id.code, "field 'code'", TextView.class);
-        target.mRecyclerView = Utils.c(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
-        target.share_banner = Utils.c(source, R.id.share_banner, "field 'share_banner'", LinearLayout.class);
-        target.linearLayout = Utils.c(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+        target.credit_title = Utils.findRequiredViewAsType(source, R.id.credit_title, "field 'credit_title'", TextView.class);
+        target.head_portrait = Utils.findRequiredViewAsType(source, R.id.head_portrait, "field 'head_portrait'", ImageView.class);
+        target.student_name = Utils.findRequiredViewAsType(source, R.id.student_name, "field 'student_name'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297111, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.rewards_num = Utils.findRequiredViewAsType(source, R.id.rewards_num, "field 'rewards_num'", TextView.class);
+        target.sign_ups_num = Utils.findRequiredViewAsType(source, R.id.sign_ups_num, "field 'sign_ups_num'", TextView.class);
+        target.trial_completion_num = Utils.findRequiredViewAsType(source, R.id.trial_completion_num, "field 'trial_completion_num'", TextView.class);
+        target.made_payment_num = Utils.findRequiredViewAsType(source, R.id.made_payment_num, "field 'made_payment_num'", TextView.class);
+        target.banner_sharing = Utils.findRequiredViewAsType(source, R.id.banner_sharing, "field 'banner_sharing'", TextView.class);
+        target.reward_details = Utils.findRequiredViewAsType(source, R.id.reward_details, "field 'reward_details'", TextView.class);
+        target.refer_share = Utils.findRequiredViewAsType(source, R.id.refer_share, "field 'refer_share'", LinearLayout.class);
+        target.copy = Utils.findRequiredViewAsType(source, R.id.copy, "field 'copy'", LinearLayout.class);
+        target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297218, "field 'mRecyclerView'", RecyclerView.class);
+        target.share_banner = Utils.findRequiredViewAsType(source, R.id.share_banner, "field 'share_banner'", LinearLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
         // include is bound as a plain View, because initData only needs its layout params.
         target.include = Utils.findRequiredView(source, R.id.include, "field 'include'");
-        target.is_pass_ui = Utils.c(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
-        target.tv_pass_lv = Utils.c(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
-        target.bunChat = Utils.c(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
-        target.notification = Utils.c(source, R.id.notification, "field 'notification'", ImageView.class);
-        target.vip_false = Utils.c(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
-        target.my_money_top = Utils.c(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
+        target.is_pass_ui = Utils.findRequiredViewAsType(source, R.id.is_pass_ui, "field 'is_pass_ui'", LinearLayout.class);
+        target.tv_pass_lv = Utils.findRequiredViewAsType(source, R.id.tv_pass_lv, "field 'tv_pass_lv'", FontView.class);
+        target.bunChat = Utils.findRequiredViewAsType(source, R.id.bunChat, "field 'bunChat'", LinearLayout.class);
+        target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", ImageView.class);
+        target.vip_false = Utils.findRequiredViewAsType(source, R.id.vip_false, "field 'vip_false'", LinearLayout.class);
+        target.my_money_top = Utils.findRequiredViewAsType(source, R.id.my_money_top, "field 'my_money_top'", TextView.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorvitix.classoverparent.adapter.version.seven.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class NewEditChildrenAdapter extends RecyclerView.Adapter<NewEditChildren
 
     @Override
     public void onBindViewHolder(ChildViewHolder holder, int position) {
-        e.a.a.b_2.t(context).s(children.get(position).getAvatar()).r0(holder.avatarView);
+        Glide.with(context).load(children.get(position).getAvatar()).into(holder.avatarView);
         holder.nameView.setText(children.get(position).getNickname());
         String years = context.getResources().getString(R.string.yearold);
         // Shows "(" + the yearold label + whole-number age + ")", so age 7 becomes "(<label>7)".
