@@ -6,7 +6,7 @@ import app.mvp.view.BaseView;
  * Three independent String callbacks. No order between them is declared here.
  */
 public interface BannerView extends BaseView {
-    void onBannerResponse(String bannerResponse);
-    void onCourseResponser(String courseResponser);
-    void onCourseCategoriesResponse(String courseCategoriesResponse);
+    void showBannerDetail(String result);
+    void showSignedState(String json);
+    void showToast(String msg);
 }

@@ -2,13 +2,10 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * Same three callbacks as ResetPasswordView and InvitationView, declared separately.
- */
 public interface CodeView extends BaseView {
-    void showMessage(String message);
+    void onSendCodeResult(String result);
 
-    void showResult(String result);
+    void onLoginSucceeded(String result);
 
-    void showData(String data);
+    void onRequestFailed(String errorMessage);
 }

@@ -3,12 +3,11 @@ package app.contract;
 import app.mvp.view.BaseView;
 
 /**
- * onExportImgResponse has the same signature as in CurriculumView, LessonPublicView and
- * NewLessonsView.
+ * One callback per CompletedLessonPresenter request; every failure goes to onRequestError.
  */
 public interface CompletedLessonView extends BaseView {
-    void showMessage(String first);
-    void showResult(String str);
-    void showData(String rep);
-    void onExportImgResponse(String exportImgResponse);
+    void onCompletedPageLoaded(String data);
+    void onCommentLoaded(String data);
+    void onSubmitted(String data);
+    void onRequestError(String msg);
 }

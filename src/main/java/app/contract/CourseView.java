@@ -7,11 +7,11 @@ import app.mvp.view.BaseView;
  * explicitly.
  */
 public interface CourseView extends BaseView {
-    void showMessage(String ddo);
+    void onRequestError(String message);
 
-    void onSendDDResponse(String sendDDResponse);
+    void onCreditLoaded(String message);
 
-    void onAuthToken(String authToken);
+    void onCourseChecked(String message);
 
-    void onRecordingResponse(String recordingResponse);
+    void onLevelsLoaded(String message);
 }

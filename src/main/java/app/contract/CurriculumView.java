@@ -6,7 +6,7 @@ import app.mvp.view.BaseView;
  * Clashes by name with app.contract.detail.CurriculumView, whose methods differ. Check the import.
  */
 public interface CurriculumView extends BaseView {
-    void showMessage(String ttt);
-    void onClassLessonsResponse(String classLessonsResponse);
-    void onExportImgResponse(String exportImgResponse);
+    void onError(String error);
+    void onDescriptionLoaded(String description);
+    void onLevelsLoaded(String course);
 }

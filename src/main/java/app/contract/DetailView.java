@@ -2,14 +2,11 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * Six String callbacks, one per response kind. Implementers must provide all six plus reload().
- */
 public interface DetailView extends BaseView {
-    void onGoResponse(String goResponse);
-    void showResult(String result);
-    void onCardListResponse(String cardListResponse);
-    void onSendNoticeResponse(String sendNoticeResponse);
-    void onCancelResponse(String cancelResponse);
-    void onMyLiveResponse(String myLiveResponse);
+    void onUploadResult(String msg);
+    void onShareLinkLoaded(String msg);
+    void onError(String msg);
+    void onShareImageLoaded(String msg);
+    void onCreditLoaded(String msg);
+    void onQrCodeLoaded(String msg);
 }

@@ -7,9 +7,9 @@ import app.mvp.view.BaseView;
  */
 public interface ListView extends BaseView {
 
-    void showMessage(String message);
+    void onInviteCodeVerified(String value);
 
-    void showData(String data);
+    void onError(String value);
 
-    void showResult(String we);
+    void onAccountSubmitted(String value);
 }

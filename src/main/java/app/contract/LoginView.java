@@ -2,12 +2,11 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * Declares only showMessage and showResult, each receiving one String.
- */
 public interface LoginView extends BaseView {
 
-    void showMessage(String message);
+    void onSuccess(String message);
 
-    void showResult(String we);
+    void onError(String message);
+
+    void onDeleteStudentSuccess(String s);
 }

@@ -2,13 +2,10 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * onCardListResponse here has the same signature as in several detail contracts.
- */
 public interface MyCourseView extends BaseView {
-    void showMessage(String ddo);
+    void onCourseListResult(String msg);
 
-    void showResult(String pp);
+    void onCreditBalanceResult(String msg);
 
-    void onCardListResponse(String cardListResponse);
+    void onRequestFailed(String msg);
 }

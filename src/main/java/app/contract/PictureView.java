@@ -3,10 +3,7 @@ package app.contract;
 import app.mvp.view.BaseView;
 
 public interface PictureView extends BaseView {
-    void onPicResponse(String picResponse);
+    void onSuccess(String result);
 
-    /**
-     * The index arrives as a String, not a number, so implementers convert it themselves.
-     */
-    void showIndex(String index);
+    void onError(String message);
 }

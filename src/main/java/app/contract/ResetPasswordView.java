@@ -2,13 +2,10 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * Message, result and data callbacks, all taking a single String.
- */
 public interface ResetPasswordView extends BaseView {
-    void showMessage(String req);
+    void onRequestFailed(String error);
 
-    void showResult(String pp);
+    void onResetPasswordResult(String msg);
 
-    void showData(String cd);
+    void onCreditBalanceResult(String msg);
 }

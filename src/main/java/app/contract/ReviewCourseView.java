@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.view.BaseView;
 
 /**
- * Identical method set to ViewCourseView and ViewLessonView, kept as a distinct type.
+ * View of ReviewCoursePresenter, implemented by ReviewCourseActivity and ReviewLessonActivity.
  */
 public interface ReviewCourseView extends BaseView {
-    void showMessage(String first);
-    void showResult(String str);
+    void onRequestFailed(String error);
+    void onReviewCourseResult(String msg);
 }

@@ -2,15 +2,12 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * Adds onQaQuestionsResponse to the common data, result and message callbacks.
- */
 public interface SelectStudentView extends BaseView {
-    void showData(String rep);
+    void onFailure(String message);
 
-    void showResult(String str);
+    void onRemoveResult(String message);
 
-    void showMessage(String aa);
+    void onStudentsLoaded(String message);
 
-    void onQaQuestionsResponse(String qaQuestionsResponse);
+    void onAccountInfoLoaded(String message);
 }

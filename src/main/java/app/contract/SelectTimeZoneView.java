@@ -2,11 +2,8 @@ package app.contract;
 
 import app.mvp.view.BaseView;
 
-/**
- * onPadTimeZoneResponse is the only callback besides showMessage and reload().
- */
 public interface SelectTimeZoneView extends BaseView {
-    void showMessage(String rep);
+    void onError(String msg);
 
-    void onPadTimeZoneResponse(String padTimeZoneResponse);
+    void onSuccess(String msg);
 }

@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.view.BaseView;
 
 /**
- * Same methods as ViewLessonView and ReviewCourseView, but a separate, non-assignable type.
+ * View of ViewCoursePresenter, implemented by ViewCourseActivity.
  */
 public interface ViewCourseView extends BaseView {
-    void showMessage(String first);
-    void showResult(String str);
+    void onCourseLoadFailed(String error);
+    void onCourseLoaded(String courseList);
 }

@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.view.BaseView;
 
 /**
- * Same shape as ViewCourseView, so one class can implement both with one method each.
+ * View of ViewLessonPresenter, implemented by ViewLessonActivity.
  */
 public interface ViewLessonView extends BaseView {
-    void showMessage(String first);
-    void showResult(String str);
+    void onLessonLoadFailed(String error);
+    void onLessonLoaded(String lessonList);
 }

@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the account screens. Each method sends one request and passes the raw string
- * result to a view callback, with every failure going to a.
+ * result to a view callback, with every failure going to onError.
  */
-public class AccountInformationPresenter extends BasePresenter<ListView> implements Presenter {
+public class AccountInformationPresenter extends BasePresenter<ListView> implements Presenter<ListView> {
     public ForwardingApiService service;
 
     public final String TAG = "AccountInformationPresenter";
@@ -49,7 +49,7 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                             return;
                         }
                         if (view != null) {
-                            view.b(response);
+                            view.onAccountSubmitted(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -59,7 +59,7 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                         // The error reaches the view as e.toString(), which is the class name plus
                         // the message, e.g. "java.net.SocketTimeoutException: timeout".
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -90,7 +90,7 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                             return;
                         }
                         if (view != null) {
-                            view.b(response);
+                            view.onAccountSubmitted(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -98,7 +98,7 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -126,9 +126,9 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                             return;
                         }
                         if (view != null) {
-                            // Unlike the two calls above, the account details go to U rather than
-                            // b.
-                            view.U(response);
+                            // Unlike the two calls above, the account details go to
+                            // onInviteCodeVerified rather than onAccountSubmitted.
+                            view.onInviteCodeVerified(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -136,7 +136,7 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

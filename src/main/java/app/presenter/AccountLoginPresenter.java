@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
-public class AccountLoginPresenter extends BasePresenter<CodeView> implements Presenter {
+public class AccountLoginPresenter extends BasePresenter<CodeView> implements Presenter<CodeView> {
     private ForwardingApiService service;
 
     private String token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
@@ -51,14 +51,14 @@ public class AccountLoginPresenter extends BasePresenter<CodeView> implements Pr
                         // the view callback throws.
                         Log.d(logTag, data);
                         if (view != null) {
-                            view.onLoginWithCodeSuccess(data);
+                            view.onSendCodeResult(data);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestFailed(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -86,9 +86,9 @@ public class AccountLoginPresenter extends BasePresenter<CodeView> implements Pr
                             return;
                         }
                         // The view is told of success before the response is parsed, so a
-                        // malformed payload still triggers onThirdPartyLoginSuccess.
+                        // malformed payload still triggers onLoginSucceeded.
                         if (view != null) {
-                            view.onThirdPartyLoginSuccess(data);
+                            view.onLoginSucceeded(data);
                         }
                         Log.d(logTag, data);
                         // A missing code, data or is_register, or a non-JSON body, throws here and
@@ -139,7 +139,7 @@ public class AccountLoginPresenter extends BasePresenter<CodeView> implements Pr
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestFailed(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

@@ -15,7 +15,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 //添加小孩
-public class AddChilderPresenter extends BasePresenter<AddChilderView> implements Presenter {
+public class AddChilderPresenter extends BasePresenter<AddChilderView> implements Presenter<AddChilderView> {
 
     public ForwardingApiService service;
 
@@ -51,7 +51,7 @@ public class AddChilderPresenter extends BasePresenter<AddChilderView> implement
                             return;
                         }
                         if (view != null) {
-                            view.b(response);
+                            view.onSubmitted(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -61,7 +61,7 @@ public class AddChilderPresenter extends BasePresenter<AddChilderView> implement
                         // The error reaches the view as e.toString(), which is the class name plus
                         // the message.
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

@@ -14,7 +14,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class AddStudentPresenter extends BasePresenter<AddStudentView> implements Presenter {
+public class AddStudentPresenter extends BasePresenter<AddStudentView> implements Presenter<AddStudentView> {
     public ForwardingApiService service;
 
     public final String TAG = "AddStudentPresenter";
@@ -30,7 +30,7 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
     }
 
     public void loadStudentInfo(String id) {
-        // The id is passed on unchanged, and the result goes to P.
+        // The id is passed on unchanged, and the result goes to onStartSuccess.
         service.queryReferralList(id)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -45,7 +45,7 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
                             return;
                         }
                         if (view != null) {
-                            view.P(response);
+                            view.onStartSuccess(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -55,7 +55,7 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
                         // The error reaches the view as e.toString(), e.g. "java.io.IOException:
                         // closed".
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -68,7 +68,8 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
 
     //学生信息查询
     public void loadStudents() {
-        // This takes no arguments, and the result goes to h rather than P.
+        // This takes no arguments, and the result goes to onStudentsLoaded rather than
+        // onStartSuccess.
         service.queryProfile()
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -82,7 +83,7 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
                             return;
                         }
                         if (view != null) {
-                            view.h(response);
+                            view.onStudentsLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -90,7 +91,7 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

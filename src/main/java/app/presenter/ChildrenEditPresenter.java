@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Each action sends one request and passes the raw response string to the attached view. Nothing
  * is cached or deduplicated, so two quick calls send two requests.
  */
-public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> implements Presenter {
+public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> implements Presenter<ChildrenEditView> {
     private ForwardingApiService service;
 
     /**
@@ -56,7 +56,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                             return;
                         }
                         if (view != null) {
-                            view.showChildren(data);
+                            view.onDeleted(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -66,7 +66,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                         // The view receives the exception's toString, which includes the class
                         // name as well as the message.
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -98,7 +98,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                             return;
                         }
                         if (view != null) {
-                            view.onChildAdded(data);
+                            view.onUpdated(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -106,7 +106,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -120,7 +120,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
 
 
     /**
-     * Deletion goes through the key lookup call. Its response string is handed to onChildDeleted
+     * Deletion goes through the key lookup call. Its response string is handed to onCreditLoaded
      * unchanged.
      */
     public void deleteChild(String data_key) {
@@ -138,7 +138,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                             return;
                         }
                         if (view != null) {
-                            view.onChildDeleted(data);
+                            view.onCreditLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -146,7 +146,7 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Unlike the other presenters, this one has no TAG and logs nothing.
  */
-public class ClassPresenter extends BasePresenter<ClassView> implements Presenter {
+public class ClassPresenter extends BasePresenter<ClassView> implements Presenter<ClassView> {
     public ForwardingApiService service;
 
     public ClassPresenter(ForwardingApiService service) {
@@ -31,16 +31,16 @@ public class ClassPresenter extends BasePresenter<ClassView> implements Presente
 
                     @Override
                     public void onNext(String response) {
-                        // There is no null check here, so the response goes straight to j0.
+                        // There is no null check here, so the response goes straight to onTimeZonesLoaded.
                         if (view != null) {
-                            view.j0(response);
+                            view.onTimeZonesLoaded(response);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                     }
 
@@ -63,17 +63,17 @@ public class ClassPresenter extends BasePresenter<ClassView> implements Presente
                     @Override
                     public void onNext(String response) {
                         // The response content is ignored. Each emitted value triggers one call to
-                        // J().
+                        // onSaveSuccess().
                         if (view != null) {
-                            view.J();
+                            view.onSaveSuccess();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures go to a as e.toString(), the same as in the other presenters.
+                        // Failures go to onError as e.toString(), the same as in the other presenters.
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                     }
 

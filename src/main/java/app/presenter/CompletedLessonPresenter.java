@@ -16,10 +16,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Three independent requests share showError, so a failure from any of them looks the same to the
- * view.
+ * Three independent requests share onRequestError, so a failure from any of them looks the same
+ * to the view.
  */
-public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView> implements Presenter {
+public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView> implements Presenter<CompletedLessonView> {
     public ForwardingApiService repository4;
     public String token;
     public final String tag = "CompletedLessonPresenter";
@@ -34,7 +34,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
     public void loadCompletedPage(int page, int size, String sort, String search) {
         // page and size go to the service unchanged. There is no range check here, so zero or
         // negative values reach it as given.
-        repository4.queryCompletedLessons(page, size, search)
+        repository4.queryLessonPage(page, size, search)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -59,7 +59,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -76,7 +76,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
      * unchanged.
      */
     public void loadLessonDetail(String id) {
-        repository4.queryLessonDetail(id)
+        repository4.queryInviteCode(id)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -90,7 +90,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                             return;
                         }
                         if (view != null) {
-                            view.onLessonDetailLoaded(s);
+                            view.onCommentLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -98,7 +98,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -113,7 +113,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
     public void submitLesson(String courseId, String studentId, String message, String starLevel, String historyId) {
         // Arguments are forwarded in the declared order, all as strings. starLevel is not parsed
         // or range-checked here.
-        repository4.submitLessonReview(courseId, studentId, message, starLevel, historyId)
+        repository4.saveProfile(courseId, studentId, message, starLevel, historyId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -129,7 +129,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                         if (view != null) {
                             // The raw response body goes to the view. Nothing here checks its
                             // content for success.
-                            view.onLessonSubmitted(s);
+                            view.onSubmitted(s);
                         }
                         Log.d(tag, s);
                     }
@@ -137,7 +137,7 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

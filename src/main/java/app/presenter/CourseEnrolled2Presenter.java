@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Single-request presenter. Results go to onEnrolledCoursesLoaded and failures go to showError.
  */
-public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View> implements Presenter {
+public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View> implements Presenter<CourseEnrolled2View> {
     public ForwardingApiService repository5;
     public String token;
     public final String tag = "CourseEnrolled2Presenter";
@@ -48,7 +48,7 @@ public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View>
                         if (view != null) {
                             // If the view is null when the response lands, the response is only
                             // logged.
-                            view.onEnrolledCoursesLoaded(s);
+                            view.onEnrolledLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -56,7 +56,7 @@ public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

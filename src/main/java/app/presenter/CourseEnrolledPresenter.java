@@ -14,7 +14,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> implements Presenter {
+public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> implements Presenter<CourseEnrolledView> {
     public ForwardingApiService repository6;
     public String token;
     /**
@@ -46,7 +46,7 @@ public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> i
                             return;
                         }
                         if (view != null) {
-                            view.onEnrolledLoaded(s);
+                            view.showCourses(s);
                         }
                         Log.d(tag, s);
                     }
@@ -56,7 +56,7 @@ public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> i
                         // The failure text is e.toString(), so the view receives the exception
                         // class name as well as its message.
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Three requests share one error callback. A failure in any of them reaches showError with no hint
- * of which call it came from.
+ * Three requests share one error callback. A failure in any of them reaches onRequestError with no
+ * hint of which call it came from.
  */
-public class CoursePresenter extends BasePresenter<CourseView> implements Presenter {
+public class CoursePresenter extends BasePresenter<CourseView> implements Presenter<CourseView> {
     public ForwardingApiService repository7;
     public String token;
     public final String tag = "CoursePresenter";
@@ -46,7 +46,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                             return;
                         }
                         if (view != null) {
-                            view.onCoursesLoaded(s);
+                            view.onCourseChecked(s);
                         }
                         Log.d(tag, s);
                     }
@@ -54,7 +54,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -83,7 +83,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                         // Chapter results use their own callback, separate from loadCourses, so
                         // the view can tell the two apart whichever arrives first.
                         if (view != null) {
-                            view.onCourseChaptersLoaded(s);
+                            view.onCreditLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -91,7 +91,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
 
                         Log.d(tag, e.toString());
@@ -121,7 +121,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                             return;
                         }
                         if (view != null) {
-                            view.onCourseDetailLoaded(s);
+                            view.onLevelsLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -129,7 +129,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for two requests. Both send failures to showError with e.toString() text.
+ * Presenter for two requests. Both send failures to onError with e.toString() text.
  */
-public class CurriculumPresenter extends BasePresenter<CurriculumView> implements Presenter {
+public class CurriculumPresenter extends BasePresenter<CurriculumView> implements Presenter<CurriculumView> {
     public ForwardingApiService repository8;
     public String token;
     public final String tag = "CurriculumPresenter";
@@ -44,7 +44,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                             return;
                         }
                         if (view != null) {
-                            view.onCurriculumLoaded(s);
+                            view.onLevelsLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -52,7 +52,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -84,7 +84,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                         if (view != null) {
                             // The view is looked up on each result. A result that arrives while
                             // the view is null is logged and otherwise lost.
-                            view.onCurriculumPageLoaded(s);
+                            view.onDescriptionLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -92,7 +92,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for adding and removing a child entry. Both operations report failures through
- * showError.
+ * onError.
  */
-public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView> implements Presenter {
+public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView> implements Presenter<EditChildrenAddView> {
     public ForwardingApiService repository9;
     public String token;
     public String tag = "EditChildrenAddPresenter";
@@ -46,9 +46,9 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                             return;
                         }
                         if (view != null) {
-                            // onChildAdded receives the raw response. Nothing here inspects it for
+                            // onSubmitted receives the raw response. Nothing here inspects it for
                             // a success flag.
-                            view.onChildAdded(s);
+                            view.onSubmitted(s);
                         }
                         Log.d(tag, s);
                     }
@@ -56,7 +56,7 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -86,7 +86,7 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                         if (view != null) {
                             // The view hears of the result only if it is still set when the
                             // response arrives. Otherwise the response is just logged.
-                            view.onChildDeleted(s);
+                            view.onCreditLoaded(s);
                         }
                         Log.d(tag, s);
                     }
@@ -94,7 +94,7 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * One request per call. The result or the error text goes to the view only if a view is still
  * attached.
  */
-public class EditChildrenPresenter extends BasePresenter<EditChildrenView> implements Presenter {
+public class EditChildrenPresenter extends BasePresenter<EditChildrenView> implements Presenter<EditChildrenView> {
     private ForwardingApiService service;
 
     /**
@@ -56,7 +56,7 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
                         // If the view is gone, the response is still logged but otherwise lost.
                         // Nothing replays it when a view reattaches.
                         if (view != null) {
-                            view.showEditChildren(data);
+                            view.onChildrenLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -64,7 +64,7 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -78,7 +78,7 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
 
     /**
      * Uses the same key lookup as ChildrenEditPresenter.deleteChild, but reports through
-     * onEditChildDeleted.
+     * onCreditLoaded.
      */
     public void deleteEditChild(String data_key) {
         service.queryByKey(data_key)
@@ -95,7 +95,7 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
                             return;
                         }
                         if (view != null) {
-                            view.onEditChildDeleted(data);
+                            view.onCreditLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -103,7 +103,7 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Unlike the login presenters, this one holds no token field.
  */
-public class LessonsPresenter extends BasePresenter<LessonsView> implements Presenter {
+public class LessonsPresenter extends BasePresenter<LessonsView> implements Presenter<LessonsView> {
     private ForwardingApiService service;
 
     private final String logTag ="LessonsPresenter";
@@ -43,7 +43,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                             return;
                         }
                         if (view != null) {
-                            view.onLessonSaved(data);
+                            view.onAttendResult(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -51,7 +51,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadFailed(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -85,7 +85,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                         if (view != null) {
                             // The view gets val and val1 in the caller's order, not in the order
                             // they were sent to the service.
-                            view.onSearchResult(data,val,val1);
+                            view.onConfirmResult(data,val,val1);
                         }
                         Log.d(logTag, data);
                     }
@@ -93,7 +93,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadFailed(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -124,7 +124,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                             return;
                         }
                         if (view != null) {
-                            view.onLessonUpdated(data);
+                            view.onLessonLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -132,7 +132,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadFailed(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

@@ -14,7 +14,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class LoginPresenter extends BasePresenter<LoginView> implements Presenter {
+public class LoginPresenter extends BasePresenter<LoginView> implements Presenter<LoginView> {
     private ForwardingApiService service;
 
     private String token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
 
 
     /**
-     * The phone number is sent as the query code. onCodeSent receives the raw response string, not
+     * The phone number is sent as the query code. onDeleteStudentSuccess receives the raw response string, not
      * a parsed status.
      */
     public void sendCode(String phone) {
@@ -48,7 +48,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            view.onCodeSent(data);
+                            view.onDeleteStudentSuccess(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -56,7 +56,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }
@@ -87,10 +87,10 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
                         if (data == null){
                             return;
                         }
-                        // Any non-null response reaches onLoginSuccess, including one the server
+                        // Any non-null response reaches onSuccess, including one the server
                         // reports as failed. The view must inspect the string.
                         if (view != null) {
-                            view.onLoginSuccess(data);
+                            view.onSuccess(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -98,7 +98,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

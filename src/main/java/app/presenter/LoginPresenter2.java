@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for login. A successful login response also starts a second request whose result is
  * only logged.
  */
-public class LoginPresenter2 extends BasePresenter<LoginView> implements Presenter {
+public class LoginPresenter2 extends BasePresenter<LoginView> implements Presenter<LoginView> {
     
     public ForwardingApiService apiService;
     /**
@@ -50,7 +50,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView> implements Present
 
                         // The view is told of success before the follow-up request below starts.
                         if (view != null) {
-                            view.onLoginSuccess(response);
+                            view.onSuccess(response);
                         }
                         Log.d(TAG, response);
 
@@ -86,7 +86,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView> implements Present
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

@@ -11,7 +11,7 @@ import app.ui.util.SchedulerTransformers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class MainPresenter extends BasePresenter<MainView>implements Presenter {
+public class MainPresenter extends BasePresenter<MainView>implements Presenter<MainView> {
     private ForwardingApiService service;
 
     private final String logTag ="MainPresenter";
@@ -43,7 +43,7 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter {
                         }
                         // A response that arrives with no view attached is logged and discarded.
                         if (view != null) {
-                            view.showUserInfo(data);
+                            view.onUserInfoLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -64,7 +64,7 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter {
     }
 
     /**
-     * grade is the only input to the category query that feeds the banner.
+     * grade is the only input to the category query that feeds onVersionLoaded.
      */
     public void loadBanner(String grade) {
         service.queryClassCategory(grade)
@@ -77,13 +77,13 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter {
 
                     @Override
                     public void onNext(String data) {
-                        // A null response leaves the banner untouched, with no error shown to the
+                        // A null response reaches no view, with no error shown to the
                         // user.
                         if (data == null){
                             return;
                         }
                         if (view != null) {
-                            view.showBanner(data);
+                            view.onVersionLoaded(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -120,7 +120,7 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter {
                             return;
                         }
                         if (view != null) {
-                            view.showLessons(data);
+                            view.onUserBeanLoaded(data);
                         }
                         Log.d(logTag, data);
                     }

@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for two message queries. Both report failures through the single showMessagesError
+ * Presenter for two message queries. Both report failures through the single showToast
  * callback, so the view cannot tell which request failed.
  */
-public class MessagesPresenter extends BasePresenter<BannerView> implements Presenter {
+public class MessagesPresenter extends BasePresenter<BannerView> implements Presenter<BannerView> {
     public ForwardingApiService repository2;
     public String token;
     public final String tag = "MessagesPresenter";
@@ -50,7 +50,7 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                         // The view is read when the result arrives. If it is null then, the result
                         // is only logged.
                         if (view != null) {
-                            view.onMessagesLoaded(s);
+                            view.showBannerDetail(s);
                         }
                         Log.d(tag, s);
                     }
@@ -58,7 +58,7 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showMessagesError(e.toString());
+                            view.showToast(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -87,7 +87,7 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                             return;
                         }
                         if (view != null) {
-                            view.onMessageListLoaded(s);
+                            view.showSignedState(s);
                         }
                         Log.d(tag, s);
                     }
@@ -95,7 +95,7 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showMessagesError(e.toString());
+                            view.showToast(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the message screens. Each public method starts one request through apiService and
- * passes a non-null String response to the matching view callback. Failures go to showError as
+ * passes a non-null String response to the matching view callback. Failures go to onError as
  * t.toString(), which is the exception class name plus its message.
  */
-public class MessagesPresenter2 extends BasePresenter<MessagesView> implements Presenter {
+public class MessagesPresenter2 extends BasePresenter<MessagesView> implements Presenter<MessagesView> {
     
     /**
      * Log lines from this class appear under "MessagesPresenter", so filtering on the class name
@@ -38,7 +38,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
     
     /**
      * page, pageSize, isRead and messageType are passed on unchanged, with no range or null check
-     * here. Each call subscribes again, so repeated calls can deliver several showMessages
+     * here. Each call subscribes again, so repeated calls can deliver several onMessagesLoaded
      * callbacks.
      */
     public void loadMessages(int page, int pageSize, String isRead, String messageType) {
@@ -54,14 +54,12 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                         // Unlike the other methods here, a null response is reported as an error
                         // with empty text instead of being dropped.
                         if (response == null) {
-                            view.showError("");
+                            view.onError("");
                             return ;
                         }
                         // view can be null here, so it is checked before the screen is touched.
                         if (view != null) {
-                            view.showMessages(response);
-                        }else {
-                            view.showError("");
+                            view.onMessagesLoaded(response);
                         }
                         // Logs the whole response body. Log.d rejects a null message, and the
                         // early return above keeps one from reaching it.
@@ -71,7 +69,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -99,7 +97,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                             return;
                         }
                         if (view != null) {
-                            view.onStatusUpdated(response);
+                            view.onRefreshList(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -107,7 +105,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -133,7 +131,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                             return;
                         }
                         if (view != null) {
-                            view.showMessageDetail(response);
+                            view.onCreditLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -141,7 +139,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -167,7 +165,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                             return;
                         }
                         if (view != null) {
-                            view.onMessageSent(response);
+                            view.onIgnoredDelete(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -175,7 +173,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -200,7 +198,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                             return;
                         }
                         if (view != null) {
-                            view.showUnreadCount(response);
+                            view.onIgnoredMessage(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -208,7 +206,7 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

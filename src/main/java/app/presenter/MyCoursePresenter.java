@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the course list and course detail. A non-null response goes to the view if one is
- * attached, and errors go to showError.
+ * attached, and errors go to onRequestFailed.
  */
-public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Presenter {
+public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Presenter<MyCourseView> {
     
     public final String TAG = "MyCoursePresenter";
     public ForwardingApiService apiService;
@@ -47,7 +47,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
                             return;
                         }
                         if (view != null) {
-                            view.showCourses(response);
+                            view.onCourseListResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -55,7 +55,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -68,7 +68,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
     
     /**
      * The id is passed as the only key to queryByKey, and the response String reaches
-     * showCourseDetail as it arrived.
+     * onCreditBalanceResult as it arrived.
      */
     public void loadCourseDetail(String messageId){
         apiService.queryByKey(messageId)
@@ -84,7 +84,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
                             return;
                         }
                         if (view != null) {
-                            view.showCourseDetail(response);
+                            view.onCreditBalanceResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -94,7 +94,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
                         // The view gets t.toString(), so the exception class name is part of the
                         // shown text.
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

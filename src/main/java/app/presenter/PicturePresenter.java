@@ -13,10 +13,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for the picture list. A non-null response goes to showPictures and an error to
- * showError.
+ * Presenter for the picture list. A non-null response goes to onSuccess and an error to
+ * onError.
  */
-public class PicturePresenter extends BasePresenter<PictureView> implements Presenter {
+public class PicturePresenter extends BasePresenter<PictureView> implements Presenter<PictureView> {
     
     public final String TAG = "PicturePresenter";
     public ForwardingApiService apiService;
@@ -29,7 +29,7 @@ public class PicturePresenter extends BasePresenter<PictureView> implements Pres
     
     /**
      * page and pageSize are passed on unchanged. Each call starts its own request, so repeated
-     * calls can each produce a showPictures callback.
+     * calls can each produce an onSuccess callback.
      */
     public void loadPictures(int page, int pageSize) {
         apiService.queryCourseSchedule(page, pageSize)
@@ -46,7 +46,7 @@ public class PicturePresenter extends BasePresenter<PictureView> implements Pres
                             return;
                         }
                         if (view != null) {
-                            view.showPictures(response);
+                            view.onSuccess(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -54,7 +54,7 @@ public class PicturePresenter extends BasePresenter<PictureView> implements Pres
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

@@ -14,7 +14,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class RegisterPresenter extends BasePresenter<RegisterView> implements Presenter {
+public class RegisterPresenter extends BasePresenter<RegisterView> implements Presenter<RegisterView> {
     private ForwardingApiService service;
 
     private String token = PrefsHelper.getString2(MyApplication.getInstance(), "token");
@@ -48,7 +48,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Pr
                         // Any non-null response is treated as success here. The view decides from
                         // the payload.
                         if (view != null) {
-                            view.onResetSuccess(data);
+                            view.onSuccess(data);
                         }
                         Log.d(logTag, data);
                     }
@@ -58,7 +58,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Pr
                         // Errors go to the view as toString text, with the exception class name
                         // included.
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onFailure(e.toString());
                         }
                         Log.d(logTag, e.toString());
                     }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for resetting a password: one method requests a verification code and another submits
  * the new password.
  */
-public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> implements Presenter {
+public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> implements Presenter<ResetPasswordView> {
     
     public final String TAG = "ResetPasswordPresenter";
     public ForwardingApiService apiService;
@@ -49,7 +49,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
                             return;
                         }
                         if (view != null) {
-                            view.onPasswordReset(response);
+                            view.onResetPasswordResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -57,7 +57,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -87,7 +87,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
                         if (view != null) {
                             // Runs once per non-null response. Repeated calls start separate
                             // requests and can trigger this more than once.
-                            view.onVerificationCodeSent(response);
+                            view.onCreditBalanceResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -95,7 +95,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

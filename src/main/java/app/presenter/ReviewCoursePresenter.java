@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter that submits a course review and reports the response to ReviewCourseView.
  */
-public class ReviewCoursePresenter extends BasePresenter<ReviewCourseView> implements Presenter {
+public class ReviewCoursePresenter extends BasePresenter<ReviewCourseView> implements Presenter<ReviewCourseView> {
     
     public final String TAG = "ReviewCoursePresenter";
     public String token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
@@ -45,7 +45,7 @@ public class ReviewCoursePresenter extends BasePresenter<ReviewCourseView> imple
                             return;
                         }
                         if (view != null) {
-                            view.onReviewSubmitted(response);
+                            view.onReviewCourseResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -53,7 +53,7 @@ public class ReviewCoursePresenter extends BasePresenter<ReviewCourseView> imple
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for choosing a student. Lessons, the student list and one student's details come from
- * three separate requests, each with its own view callback and a shared showError.
+ * three separate requests, each with its own view callback and a shared onFailure.
  */
-public class SelectStudentPresenter extends BasePresenter<SelectStudentView> implements Presenter {
+public class SelectStudentPresenter extends BasePresenter<SelectStudentView> implements Presenter<SelectStudentView> {
     
     public final String TAG = "SelectStudentPresenter";
     public ForwardingApiService apiService;
@@ -45,7 +45,7 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                             return;
                         }
                         if (view != null) {
-                            view.showLessons(response);
+                            view.onAccountInfoLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -53,7 +53,7 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -80,7 +80,7 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                             return;
                         }
                         if (view != null) {
-                            view.showStudents(response);
+                            view.onStudentsLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -88,7 +88,7 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }
@@ -115,7 +115,7 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                             return;
                         }
                         if (view != null) {
-                            view.showStudentInfo(response);
+                            view.onRemoveResult(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -123,9 +123,9 @@ public class SelectStudentPresenter extends BasePresenter<SelectStudentView> imp
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            // All three loads share showError, so the callback alone does not tell
+                            // All three loads share onFailure, so the callback alone does not tell
                             // the view which request failed.
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

@@ -13,9 +13,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter that sends a time-zone choice and reports the response to onTimeZoneSet.
+ * Presenter that sends a time-zone choice and reports the response to onSuccess.
  */
-public class SelectTimeZonePresenter extends BasePresenter<SelectTimeZoneView> implements Presenter {
+public class SelectTimeZonePresenter extends BasePresenter<SelectTimeZoneView> implements Presenter<SelectTimeZoneView> {
     
     public final String TAG = "SelectTimeZonePresenter";
     public ForwardingApiService apiService;
@@ -45,7 +45,7 @@ public class SelectTimeZonePresenter extends BasePresenter<SelectTimeZoneView> i
                             return;
                         }
                         if (view != null) {
-                            view.onTimeZoneSet(response);
+                            view.onSuccess(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -55,7 +55,7 @@ public class SelectTimeZonePresenter extends BasePresenter<SelectTimeZoneView> i
                         // Errors reach the view as t.toString(), the exception class name plus its
                         // message.
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(TAG, t.toString());
                     }

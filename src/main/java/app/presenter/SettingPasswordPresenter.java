@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the password screen. Each request hands a non-null response string to the view and
- * logs it under tag. Failures go to showError.
+ * logs it under tag. Failures go to onError.
  */
-public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView> implements Presenter {
+public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView> implements Presenter<SettingPasswordView> {
     public final String tag="SettingPasswordPresenter";
     public ForwardingApiService api;
     /**
@@ -53,7 +53,7 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
                         }
                         // With no view, the response is still logged but shown nowhere.
                         if (view != null) {
-                            view.showVerifyCode(message);
+                            view.onCreditLoaded(message);
                         }
                         Log.d(tag, message);
                     }
@@ -62,7 +62,7 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
                         if (view != null) {
                             // toString gives the exception class name plus its message, not the
                             // message alone.
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }
@@ -74,7 +74,7 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
                 });
     }
     /**
-     * Both values go in one request, and the response goes to showPasswordChanged.
+     * Both values go in one request, and the response goes to onChangeResult.
      */
     public void changePassword(String phoneNumber,String password){
         api.loginByPassword(phoneNumber,password)
@@ -92,14 +92,14 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
                             return;
                         }
                         if (view != null) {
-                            view.showPasswordChanged(message);
+                            view.onChangeResult(message);
                         }
                         Log.d(tag, message);
                     }
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

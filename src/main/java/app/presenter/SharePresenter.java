@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.util.Log;
 
-import app.contract.ShareView;
+import app.contract.DetailView;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.Presenter;
 import app.remote.forwarding.ForwardingApiService;
@@ -21,9 +21,9 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for the share screens. Each call sends its raw string result to its own view callback,
- * and every failure goes to a.
+ * and every failure goes to onError.
  */
-public class SharePresenter extends BasePresenter<ShareView> implements Presenter {
+public class SharePresenter extends BasePresenter<DetailView> implements Presenter<DetailView> {
 
     public ForwardingApiService service;
 
@@ -57,7 +57,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            view.a0(response);
+                            view.onShareImageLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -65,7 +65,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -95,7 +95,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            view.d0(response);
+                            view.onQrCodeLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -103,7 +103,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -117,8 +117,8 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
     }
 
     public void deleteShare(String id){
-        // The result goes to c. SharinPresenter.cancelSharin makes this same service call and uses
-        // the same callback.
+        // The result goes to onCreditLoaded. SharinPresenter.cancelSharin makes this same service
+        // call and uses the same callback.
         service.queryByKey(id)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -134,7 +134,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            view.c(response);
+                            view.onCreditLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -142,7 +142,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -170,7 +170,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            view.Q(response);
+                            view.onUploadResult(response);
                         }
 
                         Log.d(TAG, response);
@@ -179,7 +179,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -197,7 +197,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
     public void uploadFile(File file) {
         // OkHttp reads the file's content when the request is written, not here, so the file must
         // still exist and be readable at that point.
-        RequestBody requestBody = RequestBody.create(MediaType.g("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is named "file" and carries the file's own name, e.g. "photo.jpg" for
         // /sdcard/photo.jpg.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -218,9 +218,9 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                             return;
                         }
                         if (view != null) {
-                            // The upload result goes to S. Failures go to a, as with every other
-                            // call here.
-                            view.S(response);
+                            // The upload result goes to onShareLinkLoaded. Failures go to onError, as
+                            // with every other call here.
+                            view.onShareLinkLoaded(response);
                         }
 
                         Log.d(TAG, response);
@@ -229,7 +229,7 @@ public class SharePresenter extends BasePresenter<ShareView> implements Presente
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

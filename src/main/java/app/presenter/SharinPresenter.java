@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 我的分享领取
  */
-public class SharinPresenter extends BasePresenter<SharinView> implements Presenter {
+public class SharinPresenter extends BasePresenter<SharinView> implements Presenter<SharinView> {
 
     public ForwardingApiService service;
 
@@ -53,7 +53,7 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
                             return;
                         }
                         if (view != null) {
-                            view.b(response);
+                            view.onSharinLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -61,7 +61,7 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }
@@ -75,7 +75,7 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
 
     //取消核销
     public void cancelSharin(String id){
-        // This uses the same service call and the same callback c as SharePresenter.deleteShare.
+        // This uses the same service call and the same callback onCreditLoaded as SharePresenter.deleteShare.
         service.queryByKey(id)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -91,7 +91,7 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
                             return;
                         }
                         if (view != null) {
-                            view.c(response);
+                            view.onCreditLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -99,7 +99,7 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onError(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

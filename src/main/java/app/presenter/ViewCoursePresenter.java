@@ -14,7 +14,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implements Presenter {
+public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implements Presenter<ViewCourseView> {
     public ForwardingApiService service;
 
     public final String TAG = "ViewCoursePresenter";
@@ -28,7 +28,7 @@ public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implement
     }
 
     public void loadCourse(String mobile, String code) {
-        // Mobile and code are passed in this order, unchecked. The result goes to b.
+        // Mobile and code are passed in this order, unchecked. The result goes to onCourseLoaded.
         service.verifySmsCode(mobile, code)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -45,7 +45,7 @@ public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implement
                             return;
                         }
                         if (view != null) {
-                            view.b(response);
+                            view.onCourseLoaded(response);
                         }
                         Log.d(TAG, response);
                     }
@@ -55,7 +55,7 @@ public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implement
                         // The error reaches the view as e.toString(), which is the class name plus
                         // the message.
                         if (view != null) {
-                            view.a(e.toString());
+                            view.onCourseLoadFailed(e.toString());
                         }
                         Log.d(TAG, e.toString());
                     }

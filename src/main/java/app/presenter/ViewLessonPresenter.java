@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter with a single request. Success goes to onLessonLoaded and failure goes to showError
- * with the exception's toString text.
+ * Presenter with a single request. Success goes to onLessonLoaded and failure goes to
+ * onLessonLoadFailed with the exception's toString text.
  */
-public class ViewLessonPresenter extends BasePresenter<ViewLessonView> implements Presenter {
+public class ViewLessonPresenter extends BasePresenter<ViewLessonView> implements Presenter<ViewLessonView> {
     public ForwardingApiService repository3;
     public String token;
     public final String tag = "ViewLessonPresenter";
@@ -56,7 +56,7 @@ public class ViewLessonPresenter extends BasePresenter<ViewLessonView> implement
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLessonLoadFailed(e.toString());
                         }
                         Log.d(tag, e.toString());
                     }

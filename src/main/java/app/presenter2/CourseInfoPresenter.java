@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
  * Its log tag is "CoursePresenter", the same as CoursePresenter, so entries from both classes show
  * up under one filter.
  */
-public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implements Presenter {
+public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implements Presenter<CourseInfoView> {
     /**
      * 课程
      */
@@ -55,7 +55,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
                     return;
                 }
                 if (view != null) {
-                    view.showCourseInfo(s);
+                    view.onLessonsLoaded(s);
                 }
                 Log.d(tag,s);
 
@@ -65,7 +65,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
             public void onError(Throwable e) {
                 if (view != null) {
                     // The error text includes the exception class name.
-                    view.showError(e.toString());
+                    view.onLoadError(e.toString());
                 }
                 Log.d(tag,e.toString());
             }
@@ -82,7 +82,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
 
     public void loadCourseInfoDetail(int courseId) {
         // This is the same request as CoursePresenter.loadCourseDetail, but the result goes to
-        // showCourseInfoDetail.
+        // onLessonDetailLoaded.
         api.queryLessonById(courseId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -101,14 +101,14 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
                         }
                         if (view!=null){
 
-                            view.showCourseInfoDetail(s);}
+                            view.onLessonDetailLoaded(s);}
                         Log.d(tag,s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }

@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for course screens: a banner list and a single lesson detail. Each response string is
+ * Presenter for course screens: a course list and a single course check. Each response string is
  * passed to the view unparsed.
  */
-public class CoursePresenter extends BasePresenter<CourseView> implements Presenter {
+public class CoursePresenter extends BasePresenter<CourseView> implements Presenter<CourseView> {
     public final String tag="CoursePresenter";
     public ForwardingApiService api;
     /**
@@ -49,7 +49,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     return;
                 }
                 if (view != null) {
-                    view.showBanners(s);
+                    view.onCoursesLoaded(s);
                 }
                 Log.d(tag,s);
 
@@ -59,7 +59,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
             public void onError(Throwable e) {
                 if (view != null) {
                     // The view gets the exception class name plus its message.
-                    view.showError(e.toString());
+                    view.onLoadError(e.toString());
                 }
                 Log.d(tag,e.toString());
             }
@@ -71,7 +71,7 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
         });;
     }
     /**
-     * The result goes to showLessonDetail; nothing happens on completion.
+     * The result goes to onCourseDetailLoaded; nothing happens on completion.
      */
     public void loadCourseDetail(int courseId) {
         api.queryLessonById(courseId)
@@ -92,14 +92,14 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                         }
                      if (view!=null){
 
-                            view.showLessonDetail(s);}
+                            view.onCourseDetailLoaded(s);}
                         Log.d(tag,s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }

@@ -16,10 +16,10 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for CourseView2. Each load method sends one request through apiService and hands the
- * string response to a matching show method on the view; on failure the error text goes to
- * showError.
+ * string response to a matching callback on the view; on failure the error text goes to
+ * onRequestFailed.
  */
-public class CoursePresenter2 extends BasePresenter<CourseView2> implements Presenter {
+public class CoursePresenter2 extends BasePresenter<CourseView2> implements Presenter<CourseView2> {
 
     public final String tag = "CoursePresenter";
     public ForwardingApiService apiService;
@@ -36,7 +36,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
 
     /**
      * Calls queryAgreement with the fixed argument 1; the view receives the result through
-     * showCourseList.
+     * onBannerResult.
      */
     public void loadCourseList() {
         Observable<String> observable = apiService.queryAgreement(1);
@@ -55,7 +55,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                         // The view may be gone when the response arrives; the result is then only
                         // logged.
                         if (view != null) {
-                            view.showCourseList(it);
+                            view.onBannerResult(it);
                         }
                         Log.d(tag, it);
                     }
@@ -63,9 +63,9 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                     @Override
                     public void onError(Throwable t) {
                         // The error text (class name, plus the message if there is one) goes to
-                        // the same showError for every request in this class.
+                        // the same onRequestFailed for every request in this class.
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -92,7 +92,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showCoursePage(it);
+                            view.onLessonListResult(it);
                         }
                         Log.d(tag, it);
                     }
@@ -100,7 +100,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -124,7 +124,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showCourseDetail(it);
+                            view.onLessonCheckResult(it);
                         }
                         Log.d(tag, it);
                     }
@@ -132,7 +132,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -156,7 +156,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showCourseByKey(it);
+                            view.onCreditResult(it);
                         }
                         Log.d(tag, it);
                     }
@@ -164,7 +164,7 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }

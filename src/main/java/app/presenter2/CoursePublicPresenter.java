@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for a filtered, paged course list. The raw response string goes to showCourses.
+ * Presenter for a filtered, paged course list. The raw response string goes to onCoursesLoaded.
  */
-public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> implements Presenter {
+public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> implements Presenter<CoursePublicView> {
 
     public final String tag="CoursePublicPresenter";
     public ForwardingApiService api;
@@ -51,7 +51,7 @@ public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> impl
                         }
                         // Without a view the response is only logged.
                         if (view != null) {
-                            view.showCourses(s);
+                            view.onCoursesLoaded(s);
                         }
                         Log.d(tag, s);
 
@@ -60,7 +60,7 @@ public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> impl
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag, e.toString());
 

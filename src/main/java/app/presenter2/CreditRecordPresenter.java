@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for credit records: a filtered page of records and a summary. Each is delivered to the
  * view as the raw response string.
  */
-public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> implements Presenter {
+public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> implements Presenter<CreditRecordView> {
 
     public final String tag="CreditRecordPresenter";
     public ForwardingApiService api;
@@ -54,7 +54,7 @@ public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> impl
                         }
                         if (view!=null){
 
-                            view.showCreditRecords(s);}
+                            view.onCreditRecordsLoaded(s);}
                         Log.d(tag,s);
                     }
 
@@ -62,7 +62,7 @@ public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> impl
                     public void onError(Throwable e) {
                         // The error text includes the exception class name, not just the message.
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestFailed(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }
@@ -74,7 +74,7 @@ public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> impl
                 });
     }
     /**
-     * Takes no arguments; the queryAllSubjects result goes to showCreditSummary.
+     * Takes no arguments; the queryAllSubjects result goes to onTypesLoaded.
      */
     public void loadCreditSummary() {
         api.queryAllSubjects()
@@ -92,14 +92,14 @@ public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> impl
                         }
                         if (view!=null){
 
-                            view.showCreditSummary(s);}
+                            view.onTypesLoaded(s);}
                         Log.d(tag,s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestFailed(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }

@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for the curriculum screen. Its one request hands the result to showCurriculum.
+ * Presenter for the curriculum screen. Its one request hands the result to onCurriculumLoaded.
  */
-public class CurriculumPresenter  extends BasePresenter<CurriculumView> implements Presenter {
+public class CurriculumPresenter  extends BasePresenter<CurriculumView> implements Presenter<CurriculumView> {
 
     public final String tag="CurriculumPresenter";
     public ForwardingApiService api;
@@ -50,14 +50,14 @@ public class CurriculumPresenter  extends BasePresenter<CurriculumView> implemen
                         // With no view the response is only logged.
                         if (view!=null){
 
-                            view.showCurriculum(s);}
+                            view.onCurriculumLoaded(s);}
                         Log.d(tag,s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onRequestFailed(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }

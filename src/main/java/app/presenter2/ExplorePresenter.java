@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for the explore screen: a fixed list load and a paged search. Both pass raw response
  * strings to the view.
  */
-public class ExplorePresenter  extends BasePresenter<ExploreView> implements Presenter {
+public class ExplorePresenter  extends BasePresenter<ExploreView> implements Presenter<ExploreView> {
 
     public final String tag="ExplorePresenter";
     public ForwardingApiService api;
@@ -46,7 +46,7 @@ public class ExplorePresenter  extends BasePresenter<ExploreView> implements Pre
                     return;
                 }
                 if (view != null) {
-                    view.showExploreList(s);
+                    view.onBannerLoaded(s);
                 }
                 Log.d(tag, s);
 
@@ -56,7 +56,7 @@ public class ExplorePresenter  extends BasePresenter<ExploreView> implements Pre
             public void onError(Throwable e) {
                 // The view gets the exception class name plus its message.
                 if (view != null) {
-                    view.showError(e.toString());
+                    view.onLoadError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -89,14 +89,14 @@ public class ExplorePresenter  extends BasePresenter<ExploreView> implements Pre
                         // Without a view the result is only logged.
                         if (view!=null){
 
-                            view.showSearchResults(s);}
+                            view.onMessageCountLoaded(s);}
                         Log.d(tag,s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag,e.toString());
                     }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for lesson lists: a filtered page and a detail query. Both pass raw response strings
  * to the view.
  */
-public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> implements Presenter {
+public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> implements Presenter<LessonPublicView> {
 
     public final String tag="LessonPublicPresenter";
     public ForwardingApiService api;
@@ -50,7 +50,7 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
                             return;
                         }
                         if (view != null) {
-                            view.showLessons(s);
+                            view.onLessonsPageLoaded(s);
                         }
                         Log.d(tag, s);
 
@@ -59,7 +59,7 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag, e.toString());
 
@@ -73,7 +73,7 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
     }
     /**
      * Takes the same filters as loadLessonPublic plus lessonId, all forwarded to
-     * queryLessonListByFilter. The result goes to showLessonDetail instead of showLessons.
+     * queryLessonListByFilter. The result goes to onLessonsLoaded instead of onLessonsPageLoaded.
      */
     public void loadLessonPublicDetail(int page, int size,int lessonType,int status, String keyword,int lessonId) {
 
@@ -93,7 +93,7 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
                             return;
                         }
                         if (view != null) {
-                            view.showLessonDetail(s);
+                            view.onLessonsLoaded(s);
                         }
                         Log.d(tag, s);
 
@@ -103,7 +103,7 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
                     public void onError(Throwable e) {
                         // The view gets the exception class name plus its message.
                         if (view != null) {
-                            view.showError(e.toString());
+                            view.onLoadError(e.toString());
                         }
                         Log.d(tag, e.toString());
 

@@ -13,10 +13,10 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for NewLessonsView, using the same pattern: one request per call, the result to the
- * matching show method, and failures to showError as text. Every call subscribes anew, so repeated
+ * matching callback, and failures to onRequestFailed as text. Every call subscribes anew, so repeated
  * calls send repeated requests and nothing here cancels an earlier one.
  */
-public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implements Presenter {
+public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implements Presenter<NewLessonsView> {
 
     public final String tag = "NewLessonsPresenter";
     public ForwardingApiService apiService;
@@ -45,17 +45,17 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         // A result that arrives after the view is gone is not shown but is still
                         // logged.
                         if (view != null) {
-                            view.showLessonStatus(it);
+                            view.onLevelsLoaded(it);
                         }
                         Log.d(tag, it);
                     }
 
                     // Every failure, whatever request caused it, reaches the view only through
-                    // showError with t.toString().
+                    // onRequestFailed with t.toString().
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -68,7 +68,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
 
     public void loadLessons() {
         // The fixed key "lessons" selects what queryCourseInfo returns; changing it changes the
-        // data passed to showLessons.
+        // data passed to onBannerLoaded.
         Observable<String> observable = apiService.queryCourseInfo("lessons");
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -81,7 +81,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showLessons(it);
+                            view.onBannerLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -89,7 +89,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -101,7 +101,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
     }
 
     /**
-     * Takes no arguments; the response of queryVersion goes to showLessonTypes.
+     * Takes no arguments; the response of queryVersion goes to onSubjectsLoaded.
      */
     public void loadLessonTypes() {
         Observable<String> observable = apiService.queryVersion();
@@ -116,7 +116,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showLessonTypes(it);
+                            view.onSubjectsLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -124,7 +124,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -152,7 +152,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showLessonPage(it);
+                            view.onLessonsLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -160,7 +160,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -190,7 +190,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showSubmitResult(it);
+                            view.onNewLessonsLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -198,7 +198,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -211,7 +211,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
 
     /**
      * Sends the same request as loadCourseDetail in CoursePresenter2, but the result goes to
-     * showLessonDetail.
+     * onLessonUpdated.
      */
     public void loadLessonDetail(int id) {
         Observable<String> observable = apiService.queryLessonById(id);
@@ -226,7 +226,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showLessonDetail(it);
+                            view.onLessonUpdated(it);
                         }
                         Log.d(tag, it);
                     }
@@ -234,7 +234,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -262,7 +262,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showLessonByKey(it);
+                            view.onAccountInfoLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -270,7 +270,7 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onRequestFailed(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }

@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for NewReferralView. Each call sends one request through apiService and passes the
- * string result to one show method, or the error text to showError.
+ * string result to one view callback, or the error text to onFailure.
  */
-public class NewReferralPresenter extends BasePresenter<NewReferralView> implements Presenter {
+public class NewReferralPresenter extends BasePresenter<NewReferralView> implements Presenter<NewReferralView> {
 
     public final String tag = "NewReferralPresenter";
     public ForwardingApiService apiService;
@@ -26,7 +26,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
     }
 
     public void loadReferralInfo() {
-        // queryHomeData takes no arguments; its response is what showReferralInfo receives.
+        // queryHomeData takes no arguments; its response is what onReferralInfoLoaded receives.
         Observable<String> observable = apiService.queryHomeData();
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -43,7 +43,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                         // view is checked in each callback because it can be detached while the
                         // request is in flight; the result is then only logged.
                         if (view != null) {
-                            view.showReferralInfo(it);
+                            view.onReferralInfoLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -51,7 +51,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -63,7 +63,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
     }
 
     public void loadReferralList() {
-        // The response of queryRechargeOptions is passed to showReferralList.
+        // The response of queryRechargeOptions is passed to onReferralDetailsLoaded.
         Observable<String> observable = apiService.queryRechargeOptions();
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -76,7 +76,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showReferralList(it);
+                            view.onReferralDetailsLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -84,7 +84,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -112,7 +112,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showReferralByKey(it);
+                            view.onCreditLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -122,7 +122,7 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onFailure(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }

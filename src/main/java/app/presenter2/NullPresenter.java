@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for NullView, following the same request-to-view pattern as the other presenters in
  * this package.
  */
-public class NullPresenter extends BasePresenter<NullView> implements Presenter {
+public class NullPresenter extends BasePresenter<NullView> implements Presenter<NullView> {
 
     public final String tag = "NullPresenter";
     public ForwardingApiService apiService;
@@ -34,7 +34,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
     }
 
     public void loadNullData() {
-        // queryMyInfo takes no arguments; its response goes to showNullData.
+        // queryMyInfo takes no arguments; its response goes to onBannerLoaded.
         Observable<String> observable = apiService.queryMyInfo();
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -49,7 +49,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
                             return;
                         // view may be null after detach; the response is then only logged.
                         if (view != null) {
-                            view.showNullData(it);
+                            view.onBannerLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -57,7 +57,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }
@@ -69,7 +69,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
     }
 
     public void loadNullByKey(String id) {
-        // The key reaches queryByKey unchanged; the result goes to showNullByKey.
+        // The key reaches queryByKey unchanged; the result goes to onInfoLoaded.
         Observable<String> observable = apiService.queryByKey(id);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
@@ -82,7 +82,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
                         if (it == null)
                             return;
                         if (view != null) {
-                            view.showNullByKey(it);
+                            view.onInfoLoaded(it);
                         }
                         Log.d(tag, it);
                     }
@@ -90,7 +90,7 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter 
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showError(t.toString());
+                            view.onError(t.toString());
                         }
                         Log.d(tag, t.toString());
                     }

@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Each load method sends one request and passes its string response to a ProfileView method. Any
- * failure goes to showError.
+ * failure goes to onError.
  */
-public class ProfilePresenter extends BasePresenter<ProfileView> implements Presenter {
+public class ProfilePresenter extends BasePresenter<ProfileView> implements Presenter<ProfileView> {
     public ForwardingApiService apiService;
     public final String tag = "ProfilePresenter";
     /**
@@ -46,7 +46,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
                 // The view can be null by the time the response arrives, so it is checked in each
                 // callback.
                 if (view != null) {
-                    view.showUserInfo(value);
+                    view.onLogoutResult(value);
                 }
                 Log.d(tag, value);
             }
@@ -56,7 +56,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
                 if (view != null){
                     // Throwable.toString gives the class name, plus ": message" when there is one.
                     // For example, an IOException with message "x" gives "java.io.IOException: x".
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -81,7 +81,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showCourseInfo(value);
+                    view.onUserInfoLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -89,7 +89,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -113,7 +113,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showNewsDetail(value);
+                    view.showMessage(value);
                 }
                 Log.d(tag, value);
             }
@@ -121,7 +121,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }

@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Loads recharge records. The raw string response goes to showRechargeRecords and any failure goes
- * to showError.
+ * Loads recharge records. The raw string response goes to onRecordsLoaded and any failure goes
+ * to onError.
  */
-public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> implements Presenter {
+public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> implements Presenter<RechargeRecordView> {
     public ForwardingApiService apiService;
     public final String tag = "RechargeRecordPresenter";
     public String token= PrefsHelper.getString2(MyApplication.getInstance(),"token");
@@ -45,7 +45,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> i
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showRechargeRecords(value);
+                    view.onRecordsLoaded(value);
                 }
                 // Every non-null response body is written to the debug log under tag.
                 Log.d(tag, value);
@@ -54,7 +54,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> i
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }

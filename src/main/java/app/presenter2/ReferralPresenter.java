@@ -15,10 +15,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Two separate loads. Each response goes to its own view method, but both share showError, so the
- * error string alone does not say which request failed.
+ * Two separate loads of the same referral data. Both responses go to onInviteInfoLoaded and both
+ * errors to onError, so the error string alone does not say which request failed.
  */
-public class ReferralPresenter extends BasePresenter<ReferralView> implements Presenter {
+public class ReferralPresenter extends BasePresenter<ReferralView> implements Presenter<ReferralView> {
     public ForwardingApiService apiService;
     public final String tag = "ReferralPresenter";
     public String token= PrefsHelper.getString2(MyApplication.getInstance(),"token");
@@ -33,7 +33,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
      * their callbacks may arrive in either order.
      */
     public void loadReferrals(){
-        Observable<String> observable = apiService.queryReferrals();
+        Observable<String> observable = apiService.queryCourseCategories();
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -46,7 +46,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
                 // Checked in each callback because the view may be null by the time the response
                 // arrives.
                 if (view != null) {
-                    view.showReferrals(value);
+                    view.onInviteInfoLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -54,7 +54,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -67,7 +67,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
     }
 
     public void loadReferralInfo(){
-        Observable<String> observable = apiService.queryReferralInfo();
+        Observable<String> observable = apiService.queryHomeData();
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -78,7 +78,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showReferralInfo(value);
+                    view.onInviteInfoLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -86,7 +86,7 @@ public class ReferralPresenter extends BasePresenter<ReferralView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onError(e.toString());
                 }
                 Log.d(tag, e.toString());
             }

@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Loads, creates and updates schedules. Each method passes its arguments on unchanged. The string
- * response goes to one ScheduleView method and any failure goes to the shared showError.
+ * response goes to one ScheduleView method and any failure goes to onLoadFailed.
  */
-public class SchedulePresenter extends BasePresenter<ScheduleView> implements Presenter {
+public class SchedulePresenter extends BasePresenter<ScheduleView> implements Presenter<ScheduleView> {
     public ForwardingApiService apiService;
     public final String tag = "SchedulePresenter";
     /**
@@ -33,7 +33,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     public void loadScheduleList(){
-        Observable<String> observable = apiService.queryScheduleList();
+        Observable<String> observable = apiService.queryAgeList();
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             // The Disposable is dropped, so no request started by this presenter can be cancelled
             // from here.
@@ -48,7 +48,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
                 // The view may be null by the time the response arrives, so it is checked in each
                 // callback rather than once before subscribing.
                 if (view != null) {
-                    view.showScheduleList(value);
+                    view.onUserInfoLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -56,7 +56,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -71,7 +71,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     public void loadScheduleDetail(String scheduleId){
-        Observable<String> observable = apiService.queryScheduleDetail(scheduleId);
+        Observable<String> observable = apiService.queryInviteCode(scheduleId);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -82,7 +82,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleDetail(value);
+                    view.onCommentLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -90,7 +90,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -107,7 +107,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
      * given.
      */
     public void updateSchedule(String scheduleId,String scheduleContent,int allDay){
-        Observable<String> observable = apiService.updateSchedule(scheduleId,scheduleContent,allDay);
+        Observable<String> observable = apiService.queryCredit(scheduleId,scheduleContent,allDay);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -118,7 +118,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleUpdated(value);
+                    view.onPendingCleared(value);
                 }
                 Log.d(tag, value);
             }
@@ -126,7 +126,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -142,7 +142,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
      * The fifth argument is always "0", and callers have no way to set it.
      */
     public void submitSchedule(String scheduleStartTime,String scheduleEndTime,String scheduleContent,String allDay){
-        Observable<String> observable = apiService.submitSchedule(scheduleStartTime,scheduleEndTime,scheduleContent,allDay,"0");
+        Observable<String> observable = apiService.saveProfile(scheduleStartTime,scheduleEndTime,scheduleContent,allDay,"0");
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -153,7 +153,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleSubmitted(value);
+                    view.onRatingSubmitted(value);
                 }
                 Log.d(tag, value);
             }
@@ -163,7 +163,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -179,7 +179,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
      * startTime and scheduleEndTime are sent as given. Nothing here checks their order or format.
      */
     public void loadScheduleByDate(String startTime,String scheduleEndTime){
-        Observable<String> observable = apiService.queryScheduleByDate(startTime,scheduleEndTime);
+        Observable<String> observable = apiService.queryCityList(startTime,scheduleEndTime);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -190,7 +190,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleByDate(value);
+                    view.onLeaveResult(value);
                 }
                 Log.d(tag, value);
             }
@@ -198,7 +198,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -211,7 +211,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     public void loadScheduleSummary(String startTime,String scheduleEndTime,String date){
-        Observable<String> observable = apiService.queryScheduleSummary(startTime,scheduleEndTime,date);
+        Observable<String> observable = apiService.queryAuthInfo(startTime,scheduleEndTime,date);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -222,7 +222,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleSummary(value);
+                    view.onDatesLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -230,7 +230,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }
@@ -246,7 +246,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
      * offset and limit go to the API as given. A zero or negative value is not rejected here.
      */
     public void loadScheduleStats(String startTime,String scheduleEndTime,String dateOne,String dateTwo,int offset,int limit){
-        Observable<String> observable = apiService.queryScheduleStats(startTime,scheduleEndTime,dateOne,dateTwo,offset,limit);
+        Observable<String> observable = apiService.queryOrderPage(startTime,scheduleEndTime,dateOne,dateTwo,offset,limit);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -257,7 +257,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             public void onNext(String value) {
                 if (value == null) return;
                 if (view != null) {
-                    view.showScheduleStats(value);
+                    view.onCourseListLoaded(value);
                 }
                 Log.d(tag, value);
             }
@@ -265,7 +265,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
             @Override
             public void onError(Throwable e) {
                 if (view != null){
-                    view.showError(e.toString());
+                    view.onLoadFailed(e.toString());
                 }
                 Log.d(tag, e.toString());
             }

@@ -68,8 +68,8 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Skips null and Unbinder.EMPTY; the field is then cleared, so a second call does nothing.
-        if (!(this.unbinder == null || this.unbinder == Unbinder.a)) {
-            this.unbinder.a();
+        if (!(this.unbinder == null || this.unbinder == Unbinder.EMPTY)) {
+            this.unbinder.unbind();
             this.unbinder = null;
         }
     }
@@ -104,21 +104,21 @@ public abstract class BaseFragment extends Fragment {
      * its own stable tag.
      */
     public void addChildFragment(Class<? extends BaseMvpFragment> clazz, int rootId, String tag) {
-        FragmentTransaction transaction = getChildManager().l();
+        FragmentTransaction transaction = getChildManager().beginTransaction();
         Fragment foundFragment = null;
         Log.e("TAG", "addFragment: " + tag);
-        foundFragment = getChildManager().i0(tag);
+        foundFragment = getChildManager().findFragmentByTag(tag);
 
         // A fragment that is added and visible is left as it is, and other children are not
         // hidden.
         if (foundFragment != null) {
             if (foundFragment.isAdded()) {
                 if (foundFragment.isHidden()) {
-                    transaction.v(foundFragment);
+                    transaction.show(foundFragment);
                     hideOtherFragments(transaction, foundFragment);
                 }
             } else {
-                transaction.b(rootId, foundFragment);
+                transaction.add(rootId, foundFragment);
                 hideOtherFragments(transaction, foundFragment);
             }
         } else {
@@ -128,21 +128,21 @@ public abstract class BaseFragment extends Fragment {
                 foundFragment = clazz.newInstance();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
             if (foundFragment != null) {
-                transaction.c(rootId, foundFragment, tag);
+                transaction.add(rootId, foundFragment, tag);
                 hideOtherFragments(transaction, foundFragment);
             }
         }
-        transaction.i();
+        transaction.commit();
     }
 
     public final void hideOtherFragments(FragmentTransaction transaction, Fragment foundFragment) {
-        for (Fragment fragment : getChildManager().s0()) {
+        for (Fragment fragment : getChildManager().getFragments()) {
             if (fragment != foundFragment) {
-                transaction.p(fragment);
+                transaction.hide(fragment);
             }
         }
     }

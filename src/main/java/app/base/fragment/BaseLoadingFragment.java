@@ -52,10 +52,10 @@ public abstract class BaseLoadingFragment<T extends BasePresenter> extends BaseM
     public void showLoading(String msg) {
         if (this.progressDialog == null || !this.progressDialog.isShowing()) {
             this.progressDialog = new com.lorvitix.classoverparent.view.LoadingDialog(getContext());
-            this.progressDialog.a(msg);
+            this.progressDialog.setLoadingText(msg);
             this.progressDialog.show();
         } else {
-            this.progressDialog.a(msg);
+            this.progressDialog.setLoadingText(msg);
         }
         this.normalView.setVisibility(View.VISIBLE);
         this.errorView.setVisibility(View.GONE);

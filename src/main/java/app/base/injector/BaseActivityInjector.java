@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * null.
  */
 public final class BaseActivityInjector<T extends Presenter> {
-    public static <T extends Presenter> void injectFragmentInjector(BaseActivity<T> baseActivity, c_2<Fragment> fragmentInjector) {
+    public static <T extends Presenter> void injectFragmentInjector(BaseActivity<T> baseActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         baseActivity.fragmentInjector = fragmentInjector;
     }
 

@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * value without any check.
  */
 public final class BaseRootActivityInjector<T extends BasePresenter> {
-    public static <T extends BasePresenter> void injectFragmentInjector(BaseRootActivity<T> baseRootActivity, c_2<Fragment> fragmentInjector) {
+    public static <T extends BasePresenter> void injectFragmentInjector(BaseRootActivity<T> baseRootActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         baseRootActivity.rootFragmentInjector = fragmentInjector;
     }
 

@@ -1,13 +1,12 @@
 package app.cache.display;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.ImageView;
 
 /**
  * 图片加载器基类，默认创建 ImageView
  */
-public abstract class BaseImageLoader implements ImageLoader {
+public abstract class BaseImageLoader implements ImageLoader<ImageView> {
 
     /**
      * Subclasses get a plain ImageView unless they override this to supply another view type.
@@ -18,5 +17,5 @@ public abstract class BaseImageLoader implements ImageLoader {
     }
 
     @Override
-    public abstract void displayImage(Context context, Object path, View imageView) ;
+    public abstract void displayImage(Context context, Object path, ImageView imageView) ;
 }

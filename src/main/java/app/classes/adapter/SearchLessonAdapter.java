@@ -26,7 +26,7 @@ public class SearchLessonAdapter extends BaseQuickAdapter<SearchLesson, BaseView
                 .setText(2131297555, item.getLesson_time_slot())
                 .setText(2131297529, item.getLesson_day());
         // Only the "zh" language gets the Chinese seat text. Every other locale gets English.
-        Locale l = context.getResources().getConfiguration().locale;
+        Locale l = mContext.getResources().getConfiguration().locale;
         boolean isZH = l.getLanguage().equals("zh");
         TextView status = (TextView) helper.getView(2131297538);
         // Hide first so a recycled view never keeps a badge from an earlier item.
@@ -35,17 +35,17 @@ public class SearchLessonAdapter extends BaseQuickAdapter<SearchLesson, BaseView
         if (item.isIs_sign_up()) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230819);
-            status.setTextColor(ContextCompat.getColor(context, 2131100024));
+            status.setTextColor(ContextCompat.getColor(mContext, 2131100024));
             status.setText(2131820712);
         } else if (item.isIs_attend()) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230820);
-            status.setTextColor(ContextCompat.getColor(context, 2131100024));
+            status.setTextColor(ContextCompat.getColor(mContext, 2131100024));
             status.setText(2131821156);
         } else if (item.getSeat_num() <= 3) {
             status.setVisibility(View.VISIBLE);
             status.setBackgroundResource(2131230832);
-            status.setTextColor(ContextCompat.getColor(context, 2131099703));
+            status.setTextColor(ContextCompat.getColor(mContext, 2131099703));
             status.setText(isZH ? "剩余" + item.getSeat_num() + "个位置！" : item.getSeat_num() + " Spots Left");
         }
 

@@ -3,10 +3,10 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Method set equals detail.CourseView's, yet the two types are not assignable to each other.
+ * View of CourseInfoPresenter, implemented by LessonFragment.
  */
 public interface CourseInfoView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onClassLessonsResponse(String classLessonsResponse);
-    void onUnavailabilitiesResponse(String unavailabilitiesResponse);
+    void onLoadError(String errorMsg);
+    void onLessonsLoaded(String jsonStr);
+    void onLessonDetailLoaded(String jsonStr);
 }

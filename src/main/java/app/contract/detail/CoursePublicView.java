@@ -3,9 +3,9 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Same two callbacks as detail.CurriculumView, so one class may satisfy both.
+ * View of CoursePublicPresenter, implemented by CoursePublicFragment.
  */
 public interface CoursePublicView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onClassLessonsResponse(String classLessonsResponse);
+    void onLoadError(String errorMsg);
+    void onCoursesLoaded(String jsonStr);
 }

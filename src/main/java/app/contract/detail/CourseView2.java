@@ -3,13 +3,9 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 public interface CourseView2 extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onClassLessonsResponse(String classLessonsResponse);
-    void onReview(String review);
-    void onUnavailabilitiesResponse(String unavailabilitiesResponse);
-    /**
-     * Separate from onClassLessonsResponse despite the same parameter name. Both must be
-     * implemented.
-     */
-    void showLessons(String classLessonsResponse);
+    void onRequestFailed(String msg);
+    void onLessonListResult(String json);
+    void onLessonCheckResult(String json);
+    void onBannerResult(String json);
+    void onCreditResult(String json);
 }

@@ -3,11 +3,11 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * RechargeRecordView's two callbacks plus onPasswordResponse. No inheritance links the two types.
+ * Callbacks of CreditRecordPresenter: a page of credit records, the credit types, and failures.
  */
 public interface CreditRecordView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onApplyForFreeCreditResponse(String applyForFreeCreditResponse);
+    void onCreditRecordsLoaded(String s);
+    void onTypesLoaded(String s);
 
-    void onPasswordResponse(String passwordResponse);
+    void onRequestFailed(String errorMessage);
 }

@@ -6,6 +6,6 @@ import app.mvp.view.BaseView;
  * Shares only its simple name with app.contract.CurriculumView. The methods differ entirely.
  */
 public interface CurriculumView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onClassLessonsResponse(String classLessonsResponse);
+    void onRequestFailed(String errorMessage);
+    void onCurriculumLoaded(String s);
 }

@@ -3,10 +3,10 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * onTrialResponse matches ScheduleView's signature, so one class can serve both.
+ * View of ExplorePresenter, implemented by ExploreFragment.
  */
 public interface ExploreView extends BaseView {
-    void onCategoriesResponse(String categoriesResponse);
-    void onCourseResponse(String courseResponse);
-    void onTrialResponse(String trialResponse);
+    void onLoadError(String errorMsg);
+    void onBannerLoaded(String jsonStr);
+    void onMessageCountLoaded(String jsonStr);
 }

@@ -3,10 +3,10 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Card list and class lessons callbacks plus onExportImgResponse, each taking one String.
+ * View of LessonPublicPresenter, implemented by LessonPublicFragment.
  */
 public interface LessonPublicView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onClassLessonsResponse(String classLessonsResponse);
-    void onExportImgResponse(String exportImgResponse);
+    void onLoadError(String errorMsg);
+    void onLessonsLoaded(String jsonStr);
+    void onLessonsPageLoaded(String jsonStr);
 }

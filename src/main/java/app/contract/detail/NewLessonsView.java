@@ -3,16 +3,15 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Eight response callbacks, each taking one String. An implementer must define all eight plus
- * reload() from BaseView.
+ * View of NewLessonsPresenter (NewLessonsFragment). Every callback takes the raw JSON reply.
  */
 public interface NewLessonsView extends BaseView {
-    void onExportImgResponse(String exportImgResponse);
-    void onCancelLessonResponse(String cancelLessonResponse);
-    void onReportLessonResponse(String reportLessonResponse);
-    void onUpdateClassResponse(String updateClassResponse);
-    void onNotifyLessonResponse(String notifyLessonResponse);
-    void onHomeworkResponse(String homeworkResponse);
-    void onRateCourseResponse(String rateCourseResponse);
-    void onCustomerLessonInfosResponse(String customerLessonInfosResponse);
+    void onLessonsLoaded(String s);
+    void onRequestFailed(String error);
+    void onLessonUpdated(String s);
+    void onLevelsLoaded(String s);
+    void onSubjectsLoaded(String subjectBean);
+    void onBannerLoaded(String banner);
+    void onAccountInfoLoaded(String response);
+    void onNewLessonsLoaded(String s);
 }

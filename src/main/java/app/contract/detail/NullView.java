@@ -2,12 +2,8 @@ package app.contract.detail;
 
 import app.mvp.view.BaseView;
 
-/**
- * Three String callbacks. onReferalResponse matches the signature in ReferralView and
- * NewReferralView.
- */
 public interface NullView extends BaseView {
-    void onReferalResponse(String referalResponse);
-    void onAddPaymentResponse(String addPaymentResponse);
-    void onSetDfaultPaymentResponse(String setDfaultPaymentResponse);
+    void onError(String msg);
+    void onInfoLoaded(String data);
+    void onBannerLoaded(String data);
 }

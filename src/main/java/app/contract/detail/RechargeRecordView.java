@@ -3,9 +3,9 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Subset of CreditRecordView's methods, declared independently rather than extended.
+ * Callbacks of RechargeRecordPresenter: a page of recharge records, or the failure text.
  */
 public interface RechargeRecordView extends BaseView {
-    void onCardListResponse(String cardListResponse);
-    void onApplyForFreeCreditResponse(String applyForFreeCreditResponse);
+    void onRecordsLoaded(String msg);
+    void onError(String msg);
 }

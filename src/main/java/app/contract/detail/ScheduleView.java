@@ -3,18 +3,15 @@ package app.contract.detail;
 import app.mvp.view.BaseView;
 
 /**
- * Eight String callbacks. Three of them concern unavailabilities, and the screen must implement
- * each one separately.
+ * Eight String callbacks, one per SchedulePresenter request plus onLoadFailed for any failure.
  */
 public interface ScheduleView extends BaseView {
-    void onClassLessonsResponse(String classLessonsResponse);
-    void showLessons(String classLessonsResponse);
-    void onUnavailabilitiesResponse(String unavailabilitiesResponse);
-
-    void onUrlResponse(String urlResponse);
-
-    void onClasswork(String classwork);
-    void onTrialResponse(String trialResponse);
-    void showUnavailabilities(String unavailabilitiesResponse);
-    void updateUnavailabilities(String unavailabilitiesResponse);
+    void onUserInfoLoaded(String data);
+    void onCommentLoaded(String data);
+    void onPendingCleared(String data);
+    void onRatingSubmitted(String data);
+    void onLeaveResult(String data);
+    void onDatesLoaded(String data);
+    void onCourseListLoaded(String data);
+    void onLoadFailed(String data);
 }

@@ -7,17 +7,17 @@ import com.lorvitix.classoverparent.dialog.HomeSelectDialog;
 import java.util.ArrayList;
 
 /**
- * Builds a HomeSelectDialog and passes it to F0 with the given manager and an empty tag.
+ * Builds a HomeSelectDialog and passes it to show with the given manager and an empty tag.
  */
 public class SelectDialogHelper {
     public static HomeSelectDialog showSubjectDialog(FragmentManager manager, ArrayList<Subject> subjects, HomeSelectDialog.OnFilterChangedListener callback) {
         HomeSelectDialog homeSelectDialog = new HomeSelectDialog();
         homeSelectDialog.setSubjects(subjects);
         homeSelectDialog.setCallback(callback);
-        // Any exception from F0 is printed and swallowed; the dialog is returned either way, so
-        // callers cannot tell whether F0 succeeded.
+        // Any exception from show is printed and swallowed; the dialog is returned either way, so
+        // callers cannot tell whether show succeeded.
         try {
-            homeSelectDialog.F0(manager, "");
+            homeSelectDialog.show(manager, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -26,7 +26,7 @@ public class SelectDialogHelper {
 
     /**
      * Same as showSubjectDialog, but also preloads time type, hour range, ages, subject IDs and
-     * date before F0.
+     * date before show.
      */
     public static HomeSelectDialog showSubjectSelectDialog(FragmentManager manager, ArrayList<Subject> subjects, int timeType,
                                                            int startHour, int endHour, String ages, String subjectIds,
@@ -41,7 +41,7 @@ public class SelectDialogHelper {
         homeSelectDialog.setSelectedSubjectIds(subjectIds);
         homeSelectDialog.setDate(date);
         try {
-            homeSelectDialog.F0(manager, "");
+            homeSelectDialog.show(manager, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

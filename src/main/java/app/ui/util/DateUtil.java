@@ -43,6 +43,13 @@ public final class DateUtil {
         }
     }
 
+    /**
+     * The device's current date and time, yyyy-MM-dd HH:mm:ss.
+     */
+    public static String getCurrentTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(System.currentTimeMillis());
+    }
+
     public static int getYear(long millis) {
         return field(millis, Calendar.YEAR);
     }

@@ -31,8 +31,8 @@ public class BannerAdapter extends BaseQuickAdapter<Banner, BaseViewHolder> {
         // RoundedCorners takes pixels, so the 5 dp radius is converted for the screen density
         // first.
         RequestOptions requestOptions = new RequestOptions()
-                .e0(new i_2(), new RoundedCorners(dpToPx(mContext, 5)))
-                .f()
+                .transform(new CenterCrop(), new RoundedCorners(dpToPx(mContext, 5)))
+                .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 ;
 

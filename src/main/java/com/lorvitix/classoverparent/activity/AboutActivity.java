@@ -103,7 +103,7 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
             ToastUtil.showToast(getResources().getString(2131821236));
         } else {
             showLoading(getResources().getString(2131820990));
-            rootPresenter.loadCreditBalance(timeZoneId);
+            rootPresenter.loadMessageDetail(timeZoneId);
         }
     }
 

@@ -50,7 +50,7 @@ public class AccountInformationActivity extends BaseRootActivity<AccountInformat
     public String tag = AccountInformationActivity.class.getSimpleName();
 
     @Override
-    public void onRequestStart(String msg) {
+    public void onInviteCodeVerified(String msg) {
 
     }
 
@@ -66,7 +66,7 @@ public class AccountInformationActivity extends BaseRootActivity<AccountInformat
      * toast msg, and parse errors are only printed.
      */
     @Override
-    public void onVerifySuccess(String data) {
+    public void onAccountSubmitted(String data) {
         dismissLoadingDialog();
         Log.d(tag,data);
         try {

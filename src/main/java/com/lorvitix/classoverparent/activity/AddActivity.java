@@ -206,7 +206,7 @@ public class AddActivity extends BaseRootActivity<AddChilderPresenter> implement
                 .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
                 .setWheelItemTextSize(14)
                 .build()
-                .F0(getSupportFragmentManager(), "ALL");
+                .show(getSupportFragmentManager(), "ALL");
     }
 
 }

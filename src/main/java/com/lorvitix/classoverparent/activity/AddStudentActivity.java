@@ -173,7 +173,7 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
     }
 
     @Override
-    public void navigateToAdd() {
+    public void onAddClick() {
         startActivity(new Intent(this, AddActivity.class));
     }
 

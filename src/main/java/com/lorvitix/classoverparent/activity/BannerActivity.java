@@ -84,7 +84,7 @@ public class BannerActivity extends BaseRootActivity<MessagesPresenter> implemen
         banner = (Banner) getIntent().getExtras().getSerializable("data");
         Glide.with(this).load(banner.getDetail()).into(iv_img);
         // The numeric id is turned into a String by concatenating "".
-        rootPresenter.loadBannerDetail(banner.getId() + "");
+        rootPresenter.loadMessages(banner.getId() + "");
 
 
 
@@ -115,7 +115,7 @@ public class BannerActivity extends BaseRootActivity<MessagesPresenter> implemen
 
     @OnClick(R.id.tv_sign)
     public void onSignClick() {
-        rootPresenter.signUp(banner.getId() + "");
+        rootPresenter.loadMessageList(banner.getId() + "");
     }
 
     @Override

@@ -112,26 +112,26 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
             }
         });
 
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Resetting to page 1 makes onListLoaded clear the accumulated list before adding
-                // the response.
+                // Resetting to page 1 makes onCompletedPageLoaded clear the accumulated list before
+                // adding the response.
                 page =1;
                 rootPresenter.loadCompletedPage(pageSize, page, getIntent().getStringExtra("student_sn"), DateUtil.getTimeZoneOffset());
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // If the next page comes back empty, onListLoaded leaves the list and views as
-                // they are, and page stays at the incremented value.
+                // If the next page comes back empty, onCompletedPageLoaded leaves the list and views
+                // as they are, and page stays at the incremented value.
                 page =page +1;
                 rootPresenter.loadCompletedPage(pageSize, page, getIntent().getStringExtra("student_sn"), DateUtil.getTimeZoneOffset());
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -161,7 +161,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
     }
 
     @Override
-    public void onListLoaded(String result) {
+    public void onCompletedPageLoaded(String result) {
         // Any failure here is caught and logged, including malformed JSON, a missing "code" or a
         // Gson mismatch, and the list is left unchanged. dismissLoadingDialog after the catch runs
         // on every path.
@@ -189,7 +189,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
                     com.githang.groundrecycleradapter.GroupRecyclerAdapter adapter = new com.githang.groundrecycleradapter.GroupRecyclerAdapter<CompletedLessonBean.DataListBean, TitleViewHolder, MediaViewHolder>(CompletedLessonActivity.this.dataList) {
 
                         @Override
-                        public int a(CompletedLessonBean.DataListBean item) {
+                        public int getChildCount(CompletedLessonBean.DataListBean item) {
                             // Returns the number of lessons in this date group. A group whose
                             // getData() is null throws here.
                             return item.getData().size();
@@ -197,23 +197,23 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
 
 
                         @Override
-                        public TitleViewHolder f(ViewGroup parent) {
+                        public TitleViewHolder onCreateGroupViewHolder(ViewGroup parent) {
                             return new TitleViewHolder(LayoutInflater.from(CompletedLessonActivity.this).inflate(R.layout.rc_header, parent, false));
                         }
 
                         @Override
-                        public MediaViewHolder e(ViewGroup parent) {
+                        public MediaViewHolder onCreateChildViewHolder(ViewGroup parent) {
                             return new MediaViewHolder(LayoutInflater.from(CompletedLessonActivity.this).inflate(R.layout.item_completed_lesson, parent, false));
                         }
 
                         @Override
-                        public void d(TitleViewHolder holder, int groupPosition) {
+                        public void onBindGroupViewHolder(TitleViewHolder holder, int groupPosition) {
                             // The group header shows the group's date string.
                             holder.title.setText(CompletedLessonActivity.this.dataList.get(groupPosition).getDate());
                         }
 
                         @Override
-                        public void c(final MediaViewHolder holder, final int groupPosition, final int childPosition) {
+                        public void onBindChildViewHolder(final MediaViewHolder holder, final int groupPosition, final int childPosition) {
 
 
                             holder.avatarImage.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
 
                             Glide.with(CompletedLessonActivity.this).load(dataList.get(groupPosition).getData().get(childPosition).getSubject_img()).into(holder.thumbnail);
                             Glide.with(CompletedLessonActivity.this).load(dataList.get(groupPosition).getData().get(childPosition).getStudent_avatar()).into(holder.coverImage);
-                            holder.titleText.setText(dataList.get(groupPosition).getData().get(childPosition).getSubject_title());
+                            holder.title.setText(dataList.get(groupPosition).getData().get(childPosition).getSubject_title());
                             holder.summary.setText(dataList.get(groupPosition).getData().get(childPosition).getNickname());
                             holder.duration.setText(dataList.get(groupPosition).getData().get(childPosition).getStart_date());
                             // Start and end are joined with a hyphen, e.g. "09:00" and "10:00"
@@ -285,7 +285,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
     }
 
     @Override
-    public void onLoadError(String result) {
+    public void onRequestError(String result) {
         // Only the loading dialog and a generic toast are handled here. page and the list are not
         // rolled back.
         dismissLoadingDialog();
@@ -293,7 +293,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
     }
 
     @Override
-    public void onDetailLoaded(String result) {
+    public void onCommentLoaded(String result) {
         try {
             JSONObject obj = new JSONObject(result);
             if (obj.getInt("code") == 200) {
@@ -313,7 +313,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
     }
 
     @Override
-    public void onSubmitResult(String result) {
+    public void onSubmitted(String result) {
         try {
             JSONObject obj = new JSONObject(result);
             if (obj.getInt("code") == 200) {
@@ -350,7 +350,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
         EditText comments = (EditText) view.findViewById(R.id.et_comments);
         ImageView close = (ImageView) view.findViewById(R.id.close);
         SimpleRatingBar ratingBar = (SimpleRatingBar) view.findViewById(R.id.ratingBar);
-        // Stored in the field so onSubmitResult can close it. setCancelable(false) means only the
+        // Stored in the field so onSubmitted can close it. setCancelable(false) means only the
         // cancel and close buttons dismiss it.
         dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
         dialog.show();
@@ -403,10 +403,10 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
             ImageView close = (ImageView) view.findViewById(R.id.close);
             SimpleRatingBar ratingBar = (SimpleRatingBar) view.findViewById(R.id.ratingBar);
             // A non-numeric "rating" throws NumberFormatException. It is not caught here and
-            // passes to onDetailLoaded's catch.
+            // passes to onCommentLoaded's catch.
             ratingBar.setRating(Float.parseFloat(bean.getString("rating")));
             comments.setText(bean.getString("comment"));
-            // This local dialog shadows the field, so onSubmitResult never dismisses it.
+            // This local dialog shadows the field, so onSubmitted never dismisses it.
             AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
             dialog.show();
 

@@ -121,11 +121,12 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
         RxView.clicks(curriculum_img).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                // This forwards the int extra "id" (0 if absent) under "subject_id", together with
-                // this screen's "description".
+                // This forwards the int extra "id" (0 if absent) as a string under "subject_id",
+                // which CourseCurriculumActivity reads with getStringExtra, together with this
+                // screen's "description".
                 Intent intent = new Intent(CourseActivity.this, CourseCurriculumActivity.class);
                 intent.putExtra("description", getIntent().getStringExtra("description"));
-                intent.putExtra("subject_id", getIntent().getIntExtra("id", 0));
+                intent.putExtra("subject_id", String.valueOf(getIntent().getIntExtra("id", 0)));
                 startActivity(intent);
             }
         });
@@ -168,7 +169,7 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
         // Only the layout manager and adapter are prepared here; the adapter is attached to the
         // list once levels arrive in onLevelsLoaded.
         LinearLayoutManager ms = new LinearLayoutManager(this);
-        ms.H2(RecyclerView.HORIZONTAL);
+        ms.setOrientation(RecyclerView.HORIZONTAL);
         mRecyclerView.setLayoutManager(ms);
         levelAdapter = new LevelAdapter(this);
         levelAdapter.setOnItemClickListener(this);
@@ -306,7 +307,7 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
      */
     public final void showLevelFragment(LevelBean.DataListBean bd) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
         // 创建 fragment
         Fragment commitFragment = new CoursePublicFragment();
         Bundle bd2 = new Bundle();
@@ -316,8 +317,8 @@ public class CourseActivity extends BaseRootActivity<CoursePresenter> implements
         bd2.putString("img", getIntent().getStringExtra("img"));
         bd2.putString("title", getIntent().getStringExtra("title"));
         commitFragment.setArguments(bd2);
-        transaction.s(R.id.course_container, commitFragment, "course_activity");
-        transaction.i();
+        transaction.replace(R.id.course_container, commitFragment, "course_activity");
+        transaction.commit();
     }
 
     public void showMessageDialog(String msg) {

@@ -93,7 +93,7 @@ public class CourseCurriculumActivity extends BaseRootActivity<CoursePresenter> 
         loadCurriculum();
         gson = new Gson();
         LinearLayoutManager ms = new LinearLayoutManager(this);
-        ms.H2(RecyclerView.HORIZONTAL);
+        ms.setOrientation(RecyclerView.HORIZONTAL);
         mRecyclerView.setLayoutManager(ms);
         levelAdapter = new LevelAdapter(this);
         levelAdapter.setOnItemClickListener(this);
@@ -185,7 +185,7 @@ public class CourseCurriculumActivity extends BaseRootActivity<CoursePresenter> 
      */
     public final void showCurriculumFragment(LevelBean.DataListBean bd) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
         // 创建 fragment
         Fragment curriculumFragment = new CurriculumFragment();
         Bundle bd2 = new Bundle();
@@ -193,7 +193,7 @@ public class CourseCurriculumActivity extends BaseRootActivity<CoursePresenter> 
         bd2.putString("subject_id", bd.getSubject_id());
         bd2.putString("description", bd.getDescription());
         curriculumFragment.setArguments(bd2);
-        transaction.r(R.id.mScrollView, curriculumFragment);
-        transaction.i();
+        transaction.replace(R.id.mScrollView, curriculumFragment);
+        transaction.commit();
     }
 }

@@ -83,8 +83,8 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
                 finish();
             }
         });
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -100,12 +100,12 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
                         if (rootPresenter != null) {
                             rootPresenter.loadEnrolledCourses(courseSn, studentSn, String.valueOf(pageNo));
                         }
-                        refreshlayout.c();
+                        refreshlayout.finishRefresh();
                     }
                 }, 1000);
             }
         });
-        refreshLayout.Q(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is bumped before the two-second delay, so onEnrolledLoaded appends the
@@ -117,7 +117,7 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
                         if (rootPresenter != null) {
                             rootPresenter.loadEnrolledCourses(courseSn, studentSn, String.valueOf(pageNo));
                         }
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 2000);
             }

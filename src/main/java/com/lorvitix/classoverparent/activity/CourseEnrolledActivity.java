@@ -71,12 +71,12 @@ public class CourseEnrolledActivity extends BaseRootActivity<CourseEnrolledPrese
         adapter.setOnClickListener(new CourseEnrolledAdapter.OnCourseActionListener() {
             @Override
             public void onItemSelected(int pos) {
-                // A position of -1 falls back to 0, so f1 never receives a negative index from
-                // here.
+                // A position of -1 falls back to 0, so scrollToPosition never receives a negative
+                // index from here.
                 if (pos != -1) {
-                    course_rv.f1(pos);
+                    course_rv.scrollToPosition(pos);
                 } else {
-                    course_rv.f1(0);
+                    course_rv.scrollToPosition(0);
                 }
 
             }
@@ -112,7 +112,7 @@ public class CourseEnrolledActivity extends BaseRootActivity<CourseEnrolledPrese
         // 设置 adapter
         setupRecyclerView();
         // The request carries the device's time zone offset from DateUtil.
-        ApiRequest.requestEnrolledCourses(DateUtil.getTimeZoneOffset());
+        rootPresenter.loadEnrolled(DateUtil.getTimeZoneOffset());
 
     }
 

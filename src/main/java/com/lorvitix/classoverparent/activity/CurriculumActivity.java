@@ -66,7 +66,7 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
         // 使用线性布局管理器
         gson = new Gson();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.H2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
         // The adapter is attached to the list only in onLevelsLoaded, after the level flags are
         // set.
@@ -103,7 +103,7 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
      * "description" as strings. The transaction uses R.id.content_home and the tag "course".
      */
     public final void showCourseFragment(LevelBean.DataListBean dataListBean) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         CurriculumFragment selectFragment = new CurriculumFragment();
         Bundle args = new Bundle();
@@ -111,8 +111,8 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
         args.putString("subject_id", dataListBean.getSubject_id());
         args.putString("description", dataListBean.getDescription());
         selectFragment.setArguments(args);
-        transaction.s(R.id.content_home, selectFragment, "course");
-        transaction.i();
+        transaction.replace(R.id.content_home, selectFragment, "course");
+        transaction.commit();
     }
 
     /**
@@ -125,8 +125,8 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
         } else {
             showLoading(this.getResources().getString(R.string.loading));
             // Integer.parseInt throws NumberFormatException if the "subject_id" extra is missing
-            // or not numeric. The same extra is sent as a string in requestLevels.
-            ApiRequest.requestDescription(Integer.parseInt(this.getIntent().getStringExtra("subject_id")));
+            // or not numeric. The same extra is sent as a string to loadCurriculum.
+            rootPresenter.loadCurriculumPage(Integer.parseInt(this.getIntent().getStringExtra("subject_id")));
 
         }
     }
@@ -157,7 +157,7 @@ public class CurriculumActivity extends BaseRootActivity<CurriculumPresenter> im
 
         // Levels are requested whatever the description response was, so a bad description never
         // blocks them. The loading dialog stays up until onLevelsLoaded.
-        ApiRequest.requestLevels(this.getIntent().getStringExtra("subject_id"));
+        rootPresenter.loadCurriculum(this.getIntent().getStringExtra("subject_id"));
     }
 
     @Override

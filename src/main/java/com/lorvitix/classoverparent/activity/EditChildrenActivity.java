@@ -70,7 +70,7 @@ public class EditChildrenActivity extends BaseRootActivity<EditChildrenPresenter
             this.showError();
         } else {
             showLoading(this.getResources().getString(R.string.loading));
-            ApiRequest.requestChildren();
+            rootPresenter.loadEditChildren();
         }
     }
 
@@ -157,7 +157,7 @@ public class EditChildrenActivity extends BaseRootActivity<EditChildrenPresenter
         } finally {
             // Credit is requested in finally, so it is fetched even after a non-200 code or a
             // parse error. The loading dialog stays up until onCreditLoaded.
-            ApiRequest.requestCredit(timeZoneId);
+            rootPresenter.deleteEditChild(timeZoneId);
 
         }
     }

@@ -169,7 +169,7 @@ public class EditChildrenAddActivity extends BaseRootActivity<EditChildrenAddPre
                 .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
                 .setWheelItemTextSize(14)
                 .build()
-                .F0(getSupportFragmentManager(), "YEAR_MONTH_DAY");
+                .show(getSupportFragmentManager(), "YEAR_MONTH_DAY");
 
     }
 

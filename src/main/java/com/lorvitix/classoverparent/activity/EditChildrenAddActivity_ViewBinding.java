@@ -25,7 +25,7 @@ public class EditChildrenAddActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     EditChildrenAddActivity target = this.target;
     // target is cleared first, so a second unbind throws instead of running twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -200,7 +200,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
                 .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
                 .setWheelItemTextSize(14)
                 .build()
-                .F0(getSupportFragmentManager(), "ALL");
+                .show(getSupportFragmentManager(), "ALL");
     }
 
     @Override

@@ -28,7 +28,7 @@ public class EditChildrenEditActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     EditChildrenEditActivity target = this.target;
     // target is cleared first, so a second unbind throws instead of running twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

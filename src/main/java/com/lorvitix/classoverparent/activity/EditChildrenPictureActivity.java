@@ -54,7 +54,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
     @Override
     public void init() {
         jsonParser = new Gson();
-        // The request starts before the adapter exists. onPicturesLoaded needs adapter set by the
+        // The request starts before the adapter exists. onSuccess needs adapter set by the
         // time it runs.
         loadPictures();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -94,7 +94,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
     }
 
     @Override
-    public void onPicturesLoaded(String result) {
+    public void onSuccess(String result) {
         Log.d(tag, result);
         JSONObject jsonObject;
         try {

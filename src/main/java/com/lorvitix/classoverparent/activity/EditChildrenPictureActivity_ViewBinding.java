@@ -19,7 +19,7 @@ public class EditChildrenPictureActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     EditChildrenPictureActivity target = this.target;
     // target is cleared first, so a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

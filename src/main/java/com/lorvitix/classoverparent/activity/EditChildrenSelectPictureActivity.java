@@ -73,7 +73,7 @@ public class EditChildrenSelectPictureActivity extends BaseRootActivity<PictureP
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onError(String s) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(2131821190));
         Log.d(tag, s);

@@ -22,7 +22,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.DeleteStudentBean;
 
-import app.contract.StudentView;
+import app.contract.LoginView;
 import app.presenter.LoginPresenter;
 import app.ui.util.ToastUtil;
 import app.util.AppUtils;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * by the "student_sn" intent extra.
  */
 @SuppressLint("CheckResult")
-public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implements StudentView, com.jzxiang.pickerview.listener.OnDateSetListener {
+public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implements LoginView, com.jzxiang.pickerview.listener.OnDateSetListener {
     public Gson gson;
     public String pictureUrl = "";
     public String tag = EditStudentActivity.class.getSimpleName();
@@ -77,7 +77,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onError(String s) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(2131821190));
         Log.d(tag, s);
@@ -106,7 +106,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
     }
 
     @Override
-    public void onEditStudentSuccess(String s) {
+    public void onSuccess(String s) {
         dismissLoadingDialog();
         Log.d(tag, s);
         try {
@@ -161,7 +161,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
                 .setWheelItemTextSelectorColor(getResources().getColor(2131100016))
                 .setWheelItemTextSize(14)
                 .build()
-                .F0(getSupportFragmentManager(), "ALL");
+                .show(getSupportFragmentManager(), "ALL");
     }
 
     /**

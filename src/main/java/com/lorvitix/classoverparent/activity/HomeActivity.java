@@ -40,11 +40,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 /**
- * Home screen holding the bottom tab bar. Every HomeView callback parses a JSON reply whose "code"
+ * Home screen holding the bottom tab bar. Every MainView callback parses a JSON reply whose "code"
  * decides the branch: 200 means success, 10001 forces a logout (where handled), and anything else
  * toasts "msg".
  */
-public class HomeActivity extends BaseRootActivity<MainPresenter> implements HomeView {
+public class HomeActivity extends BaseRootActivity<MainPresenter> implements MainView {
     public String appVersion;
 
     @BindView(R.id.chat)
@@ -132,7 +132,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
      * The raw message goes only to the log. The user always sees the generic service error.
      */
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.service_error));
         Log.d(tag, msg);
@@ -198,12 +198,12 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
     public void init() {
         gson = new Gson();
         String userSn = PrefsHelper.getString2(this, "user_sn");
-        OneSignal.E1(userSn);
+        OneSignal.setExternalUserId(userSn);
         // Kept in a field so onDestroy can unregister the same instance.
         permissionListener = new OSPermissionObserver() {
             @Override
             public void onOSPermissionChanged(OSPermissionStateChanges stateChanges) {
-                if (stateChanges.a().a() && !stateChanges.b().a()) {
+                if (stateChanges.getFrom().areNotificationsEnabled() && !stateChanges.getTo().areNotificationsEnabled()) {
                     new AlertDialog.Builder(HomeActivity.this)
                             .setMessage(HomeActivity.this.getResources().getString(R.string.notification_authorization))
                             .show();
@@ -211,7 +211,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
             }
         };
 
-        OneSignal.z(permissionListener);
+        OneSignal.addPermissionObserver(permissionListener);
         // The same value as the literal passed to compareVersion in onVersionLoaded; the two are
         // separate literals.
         appVersion = "2.9";
@@ -283,7 +283,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Hom
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OneSignal.q1(permissionListener);
+        OneSignal.removePermissionObserver(permissionListener);
         ObjectStorage.putObject(this, AccountInformationBean.DataListBean.class, "userBean", null);
     }
 

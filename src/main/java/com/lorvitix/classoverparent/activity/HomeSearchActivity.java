@@ -37,8 +37,8 @@ import app.ui.util.ToastUtil;
 import java.util.ArrayList;
 
 /**
- * Search results screen. Filters arrive as intent extras, and the refresh callback y sends the
- * search request with them.
+ * Search results screen. Filters arrive as intent extras, and the refresh callback onRefresh sends
+ * the search request with them.
  */
 @SuppressLint("CheckResult")
 public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> implements MessagesView, OnRefreshListener {
@@ -91,8 +91,8 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
      */
     @Override
     public void onIgnoredDelete(String result) {
-        sr_layout.c();
-        sr_layout.a();
+        sr_layout.finishRefresh();
+        sr_layout.finishLoadMore();
         SearchLessonData searchLessonData = new Gson().fromJson(result, SearchLessonData.class);
         if (searchLessonData == null) {
             ToastUtil.showToast(getResources().getString(R.string.network_error));
@@ -108,11 +108,11 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
     }
 
     @Override
-    public void onLoadError(String result) {
+    public void onError(String result) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.service_error));
-        sr_layout.c();
-        sr_layout.a();
+        sr_layout.finishRefresh();
+        sr_layout.finishLoadMore();
     }
 
     @Override
@@ -146,13 +146,13 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
         // The adapter is attached before the first refresh, so results have a list to fill.
         adapter = new SearchLessonAdapter(lessons);
         rv_list.setAdapter(adapter);
-        sr_layout.R(this);
-        sr_layout.N(false);
-        sr_layout.z();
+        sr_layout.setOnRefreshListener(this);
+        sr_layout.setEnableLoadMoreWhenContentNotFull(false);
+        sr_layout.autoRefresh();
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes into lessons, the same list the adapter shows.
                 SearchLesson lesson = lessons.get(position);
                 Intent intent = new Intent(HomeSearchActivity.this,
@@ -174,7 +174,7 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
     public void onIgnoredMessage(String result) {
         SubjectData subjectData = new Gson().fromJson(result, SubjectData.class);
         if (subjectData != null && subjectData.getCode() == 200) {
-            SelectDialogHelper.showSubjectSelectDialog(getActivityContext(),
+            SelectDialogHelper.showSubjectSelectDialog(getSupportFragmentManager(),
                     subjectData.getData(),
                     timeType, start, end, age, subject, date, new HomeSelectDialog.OnFilterChangedListener() {
                                 @Override
@@ -207,15 +207,12 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
         rootPresenter.sendMessage(timeType, date, scheduledStartTime, scheduledEndTime, age, subject, DateUtil.getTimeZoneOffset());
     }
 
-    /**
-     * No ids are given here. The binding class wires R.id.back and R.id.menu to these methods.
-     */
-    @OnClick
+    @OnClick(R.id.back)
     public void onBackClick() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.menu)
     public void onMenuClick() {
         rootPresenter.loadUnreadCount();
     }
@@ -233,13 +230,13 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
         age = intent.getStringExtra("age");
         subject = intent.getStringExtra("subject");
 
-        sr_layout.z();
+        sr_layout.autoRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sr_layout.z();
+        sr_layout.autoRefresh();
     }
 
     @Override

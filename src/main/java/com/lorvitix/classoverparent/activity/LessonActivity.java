@@ -139,7 +139,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
      * takes the level fields plus this activity's own "img" and "title" extras.
      */
     public final void showLessonFragment(LevelBean.DataListBean item) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().l();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         Fragment contentFragment = new LessonPublicFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("level_id", item.getId());
@@ -149,8 +149,8 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
         bundle1.putString("img", getIntent().getStringExtra("img"));
         bundle1.putString("title", getIntent().getStringExtra("title"));
         contentFragment.setArguments(bundle1);
-        fragmentManager.s(R.id.root_view, contentFragment, "lesson_activity");
-        fragmentManager.i();
+        fragmentManager.replace(R.id.root_view, contentFragment, "lesson_activity");
+        fragmentManager.commit();
     }
 
     public void loadLessonData() {
@@ -162,7 +162,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
     }
 
     @Override
-    public void onError(String msg) {
+    public void onRequestError(String msg) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.service_error));
         Log.d(tag, msg);
@@ -270,7 +270,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.H2(0);
+        layoutManager.setOrientation(0);
 
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new LevelAdapter(this);
@@ -282,7 +282,7 @@ public class LessonActivity extends BaseRootActivity<CoursePresenter> implements
      * throws.
      */
     @Override
-    public void onCourseDetailLoaded(String result) {
+    public void onCourseChecked(String result) {
         Log.d(tag, result);
         try {
             JSONObject jsonObject = new JSONObject(result);

@@ -139,7 +139,7 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
     }
 
     @Override
-    public void onSendCodeSuccess(String response) {
+    public void onSendCodeResult(String response) {
         // The loading dialog is dismissed before parsing, so it closes even when the response is
         // not valid JSON.
         dismissLoadingDialog();
@@ -163,14 +163,14 @@ public class LoginActivity extends BaseRootActivity<AccountLoginPresenter> imple
     }
 
     @Override
-    public void onSendCodeError(String response) {
+    public void onRequestFailed(String response) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(2131821190));
         Log.d(tag,response);
     }
 
     @Override
-    public void onRequestError(String response) {
+    public void onLoginSucceeded(String response) {
         dismissLoadingDialog();
         Log.d(tag,response);
     }

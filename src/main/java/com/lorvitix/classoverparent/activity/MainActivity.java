@@ -110,7 +110,7 @@ public class MainActivity extends BaseRootActivity<MainPresenter> implements Mai
 	}
 
 	@Override
-	public void onVersionCheck(String response) {
+	public void onVersionLoaded(String response) {
 		Log.d(tag, response);
 			try {
 				Log.d(tag, response);
@@ -143,7 +143,7 @@ public class MainActivity extends BaseRootActivity<MainPresenter> implements Mai
 	}
 
 	@Override
-	public void onLoadError(String response) {
+	public void showError(String response) {
 		dismissLoadingDialog();
 		initBottomNavigation();
 		ToastUtil.showToast(getResources().getString(2131821190));
@@ -151,12 +151,12 @@ public class MainActivity extends BaseRootActivity<MainPresenter> implements Mai
 	}
 
 	@Override
-	public void onIgnoredResult(String response) {
+	public void onUserInfoLoaded(String response) {
 
 	}
 
 	@Override
-	public void onIgnoredMessage(String response) {
+	public void onUserBeanLoaded(String response) {
 
 	}
 

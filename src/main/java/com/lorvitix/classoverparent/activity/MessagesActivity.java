@@ -130,7 +130,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 	}
 
 	@Override
-	public void onLoadError(String response) {
+	public void onError(String response) {
 		dismissLoadingDialog();
 		ToastUtil.showToast(getResources().getString(2131821190));
 		Log.d(tag,response);
@@ -159,26 +159,26 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 					}
 
 				});
-		refreshLayout.M(true);
-		refreshLayout.O(true);
-		refreshLayout.R(new OnRefreshListener() {
+		refreshLayout.setEnableLoadMore(true);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				// Resetting pageNo to 1 makes onMessagesLoaded replace the rows and refresh the
 				// unread count.
 				pageNo = 1;
 				((MessagesPresenter2) rootPresenter).loadMessages(pageSize,pageNo,"",DateUtil.getTimeZoneOffset());
-				refreshLayout.f(1000);
+				refreshLayout.finishRefresh(1000);
 			}
 		});
-		refreshLayout.Q(new OnLoadMoreListener() {
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
 				// Incremented before the request, so the first load-more asks for page 2 and its
 				// results are appended.
 				pageNo++;
 				((MessagesPresenter2) rootPresenter).loadMessages(pageSize,pageNo,"",DateUtil.getTimeZoneOffset());
-				refreshLayout.d(1000);
+				refreshLayout.finishLoadMore(1000);
 			}
 		});
 

@@ -117,7 +117,7 @@ public class MyCourseActivity extends BaseRootActivity<MyCoursePresenter> implem
         } finally {
             // This runs even after a non-200 code or a parse error, and the loading dialog is
             // closed by the balance reply.
-            rootPresenter.loadCreditBalance(timeZoneId);
+            rootPresenter.loadCourseDetail(timeZoneId);
         }
 
     }
@@ -205,8 +205,8 @@ public class MyCourseActivity extends BaseRootActivity<MyCoursePresenter> implem
                         MyCourseActivity.this.finish();
                     }
                 });
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -216,7 +216,7 @@ public class MyCourseActivity extends BaseRootActivity<MyCoursePresenter> implem
                     @Override
                     public void run() {
                         rootPresenter.loadMyCourses(pageSize, pageIndex, DateUtil.getTimeZoneOffset());
-                        refreshlayout.c();
+                        refreshlayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -230,7 +230,7 @@ public class MyCourseActivity extends BaseRootActivity<MyCoursePresenter> implem
                     @Override
                     public void run() {
                         rootPresenter.loadMyCourses(pageSize, pageIndex, DateUtil.getTimeZoneOffset());
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 2000);
             }

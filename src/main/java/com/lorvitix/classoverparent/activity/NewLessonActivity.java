@@ -28,7 +28,7 @@ import com.jason.jlib.base.activity.H5Activity;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 
-import app.contract.LessonView;
+import app.contract.LessonsView;
 import app.presenter.LessonsPresenter;
 import app.ui.util.DateUtil;
 import app.ui.util.ToastUtil;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * selected. CheckResult is suppressed because the RxView subscriptions are not kept.
  */
 @SuppressLint("CheckResult")
-public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implements LessonView {
+public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implements LessonsView {
     @BindView(R.id.back)
     public LinearLayout back;
     @BindView(R.id.head_portrait)
@@ -161,7 +161,7 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
                 rootPresenter.saveLesson(lessonSn, lessonSn);
             } else if(resp.getInt("code")==10001){
                 String msg=resp.getString("msg");
-                showMessageAndStart(msg, PasswordLoginActivity.class);
+                showLogoutDialog(msg, PasswordLoginActivity.class);
             }else{
                 dismissLoadingDialog();
                 JSONObject data = resp.getJSONObject("data");
@@ -532,7 +532,7 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
 
             }else if(resp.getInt("code")==10001){
                 String msg=resp.getString("msg");
-                showMessageAndStart(msg, PasswordLoginActivity.class);
+                showLogoutDialog(msg, PasswordLoginActivity.class);
             } else {
                 finish();
             }
@@ -545,7 +545,7 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
 
 
     @Override
-    public void bindClicks() {
+    public void initData() {
         RxView.clicks(back).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {

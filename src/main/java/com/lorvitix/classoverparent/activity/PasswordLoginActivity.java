@@ -134,6 +134,10 @@ public class PasswordLoginActivity extends BaseRootActivity<LoginPresenter2> imp
     }
 
     @Override
+    public void onDeleteStudentSuccess(String s) {
+    }
+
+    @Override
     public void init() {
         timeZone = TimeZone.getDefault().getID();
     }

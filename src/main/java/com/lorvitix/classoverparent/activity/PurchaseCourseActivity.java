@@ -127,7 +127,7 @@ public class PurchaseCourseActivity extends BaseRootActivity<AddStudentPresenter
     }
 
     @Override
-    public void onStudentInfo(String message) {
+    public void onStartSuccess(String message) {
 
     }
 

@@ -59,14 +59,14 @@ public class PurchaseLessonActivity extends BaseRootActivity<AddStudentPresenter
     public FindStudentBean.DataListBean studentBean;
 
     /**
-     * Requests the student list; the result arrives in onLessonsLoaded or onError. Without a
+     * Requests the student list; the result arrives in onStudentsLoaded or onError. Without a
      * network only the error view is shown and no loading dialog opens.
      */
     public void loadData() {
         // 检测网络
         if (AppUtils.isNetworkAvailable()) {
             showLoading(getResources().getString(R.string.loading));
-            ApiRequest.findStudents();
+            rootPresenter.loadStudents();
         } else {
             showError();
         }
@@ -79,7 +79,7 @@ public class PurchaseLessonActivity extends BaseRootActivity<AddStudentPresenter
 
     @Override
     public void init() {
-        // The request starts before gson and adapter are assigned. onLessonsLoaded uses both, so
+        // The request starts before gson and adapter are assigned. onStudentsLoaded uses both, so
         // it must not run until init has returned.
         loadData();
 
@@ -113,7 +113,7 @@ public class PurchaseLessonActivity extends BaseRootActivity<AddStudentPresenter
     }
 
     @Override
-    public void onLessonsLoaded(String responseString) {
+    public void onStudentsLoaded(String responseString) {
         Log.d(TAG, responseString);
         try {
             JSONObject jsonObject = new JSONObject(responseString);
@@ -151,7 +151,7 @@ public class PurchaseLessonActivity extends BaseRootActivity<AddStudentPresenter
     }
 
     @Override
-    public void onEmpty(String responseString) {
+    public void onStartSuccess(String responseString) {
 
     }
 

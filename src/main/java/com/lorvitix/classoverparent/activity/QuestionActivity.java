@@ -121,7 +121,7 @@ public class QuestionActivity extends BaseRootActivity<MessagesPresenter2> imple
         } else {
             showLoading(getResources().getString(R.string.loading));
 
-            ApiRequest.getCredit(timeZoneId);
+            rootPresenter.loadMessageDetail(timeZoneId);
         }
     }
 

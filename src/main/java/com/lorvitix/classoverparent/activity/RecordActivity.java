@@ -51,14 +51,14 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
 
     /**
      * With no network it shows the error state and sends no request. Otherwise the loading dialog
-     * opens first, and onCreditLoaded or onRequestFailed closes it.
+     * opens first, and onCreditLoaded or onError closes it.
      */
     private void loadRecords() {
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {
             showLoading(getResources().getString(R.string.loading));
-            rootPresenter.loadCredit(timeZoneId);
+            rootPresenter.loadMessageDetail(timeZoneId);
         }
     }
 
@@ -73,7 +73,7 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
     }
 
     @Override
-    public void onRequestFailed(String result) {
+    public void onError(String result) {
         // Closes the dialog opened by loadRecords before telling the user.
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.failedloaddata));
@@ -131,13 +131,13 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
 
         loadRecords();
 
-        TabLayout.Tab record = tabLayout.x().r(getResources().getString(R.string.record));
-        tabLayout.c(record);
+        TabLayout.Tab record = tabLayout.newTab().setText(getResources().getString(R.string.record));
+        tabLayout.addTab(record);
 
-        TabLayout.Tab detail = tabLayout.x().r(getResources().getString(R.string.detail));
-        tabLayout.c(detail);
+        TabLayout.Tab detail = tabLayout.newTab().setText(getResources().getString(R.string.detail));
+        tabLayout.addTab(detail);
 
-        tabLayout.v(0).l();
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // called when a tab is selected
             @Override
-            public void c(TabLayout.Tab tab) {
-                int postion = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int postion = tab.getPosition();
                 switch (postion) {
                     // Index 0 shows CreditRecordFragment and 1 shows RechargeRecordFragment in
                     // load_layout. Any other index leaves the current fragment in place.
@@ -201,12 +201,12 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

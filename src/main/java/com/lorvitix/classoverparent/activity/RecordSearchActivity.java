@@ -74,7 +74,7 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
     }
 
     @Override
-    public void onRequestFailed(String result) {
+    public void onError(String result) {
 
     }
 
@@ -137,13 +137,13 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
     }
 
 
-    @OnClick({R.id.back, R.id.clear, R.id.tv_start_date, R.id.tv_end_date, 2131296408})
+    @OnClick({R.id.back, R.id.tv_reset, R.id.tv_start_date, R.id.tv_end_date, R.id.address})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
                 finish();
                 break;
-            case R.id.clear:
+            case R.id.tv_reset:
                 // Unchecks every option but keeps timeType, creditType, startDate and endDate, so
                 // a later confirm still sends the earlier values.
                 radioButton00.setChecked(false);
@@ -162,7 +162,7 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
                 showEndDatePicker();
                 break;
             // confirm button: returns the chosen filters
-            case 2131296408:
+            case R.id.address:
                 Intent intent = new Intent();
                 // Without a credit type the tap does nothing and the screen stays open.
                 if(creditType==0){
@@ -224,28 +224,28 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         iv_next_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.s(calendarView.getCurYear());
+                calendarView.showYearSelectLayout(calendarView.getCurYear());
                 tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
             }
         });
         iv_pre_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.s(calendarView.getCurYear());
+                calendarView.showYearSelectLayout(calendarView.getCurYear());
                 tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
             }
         });
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
 
             @Override
-            public void a(int year) {
+            public void onYearChange(int year) {
                 tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
 
         });
         calendarView.setOnYearViewChangeListener(new CalendarView.OnYearViewChangeListener() {
             @Override
-            public void a(boolean isClose) {
+            public void onYearViewChange(boolean isClose) {
                 // When isClose is false the four arrows become INVISIBLE, so they keep their space
                 // and the header does not shift. They come back when isClose is true.
                 if (isClose) {
@@ -263,11 +263,11 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         });
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void y(Calendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
             }
 
             @Override
-            public void L(Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 tvTitle.setText(calendar.getYear() + "-" + calendar.getMonth());
             }
         });
@@ -300,7 +300,7 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
             }
         });
 
-        dialog.showWithRatio(0.6f, 0.8f);
+        dialog.show(0.6f, 0.8f);
     }
 
     /**
@@ -327,28 +327,28 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         iv_next_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.s(calendarView.getCurYear());
+                calendarView.showYearSelectLayout(calendarView.getCurYear());
                 tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
             }
         });
         iv_pre_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.s(calendarView.getCurYear());
+                calendarView.showYearSelectLayout(calendarView.getCurYear());
                 tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
             }
         });
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
 
             @Override
-            public void a(int year) {
+            public void onYearChange(int year) {
                 tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
 
         });
         calendarView.setOnYearViewChangeListener(new CalendarView.OnYearViewChangeListener() {
             @Override
-            public void a(boolean isClose) {
+            public void onYearViewChange(boolean isClose) {
                 if (isClose) {
                     pre.setVisibility(View.VISIBLE);
                     next.setVisibility(View.VISIBLE);
@@ -364,11 +364,11 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         });
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void y(Calendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
             }
 
             @Override
-            public void L(Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 tvTitle.setText(calendar.getYear() + "-" + calendar.getMonth());
             }
         });
@@ -398,6 +398,6 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
             }
         });
 
-        dialog.showWithRatio(0.6f, 0.8f);
+        dialog.show(0.6f, 0.8f);
     }
 }

@@ -118,7 +118,7 @@ public class ReviewLessonActivity extends BaseRootActivity<ReviewCoursePresenter
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onRequestFailed(String message) {
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.network_fault));
         Log.d(tag, message);
@@ -130,7 +130,7 @@ public class ReviewLessonActivity extends BaseRootActivity<ReviewCoursePresenter
      * printed.
      */
     @Override
-    public void onSuccess(String message) {
+    public void onReviewCourseResult(String message) {
         Log.d(tag, message);
         try {
             JSONObject jsonObject = new JSONObject(message);

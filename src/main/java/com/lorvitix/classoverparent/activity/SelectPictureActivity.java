@@ -74,7 +74,7 @@ public class SelectPictureActivity extends BaseRootActivity<PicturePresenter> im
   }
 
   @Override
-  public void onFailure(String message) {
+  public void onError(String message) {
     dismissLoadingDialog();
     ToastUtil.showToast(getResources().getString(R.string.network_fault));
     Log.d(tag, message);

@@ -134,14 +134,14 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
             rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
         }
 
-        mRecyclerView.h(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectTimeZoneAdapter(this);
         // The adapter and onTimeZoneSelected share countries, so a position from the adapter
         // indexes the same rows.
         adapter.setItems(countries);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnTimeZoneClickListener(this);
+        adapter.setClickListener(this);
 
     }
 
@@ -216,16 +216,16 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
         });
 
 
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
-        refreshLayout.R(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 // This callback restarts from page 1 and sends the request after one second.
-                // refreshLayout.c() runs as soon as the request is issued, not when the response
-                // arrives.
+                // refreshLayout.finishRefresh() runs as soon as the request is issued, not when the
+                // response arrives.
                 page = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -233,24 +233,24 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
 
                         rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
 
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
         });
 
-        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // This callback advances page before a request delayed by two seconds.
-                // refreshLayout.a() likewise runs right after sending.
+                // refreshLayout.finishLoadMore() likewise runs right after sending.
                 page++;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 2000);
             }

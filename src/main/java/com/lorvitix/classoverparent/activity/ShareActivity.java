@@ -6,6 +6,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -278,6 +279,15 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == StoragePermissionHelper.REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveShareImage();
+        }
+    }
+
+    @Override
     public void reload() {
         if (!AppUtils.isNetworkAvailable()) {
             // 没有网络，执行加载失败的逻辑
@@ -299,8 +309,8 @@ public class ShareActivity extends BaseRootActivity<SharePresenter> implements D
 
     @Override
     public void initData() {
-        // The share button only asks for storage permission. The 2-second throttle drops repeated
-        // taps.
+        // The share button asks for storage permission; onRequestPermissionsResult saves the image
+        // once it is granted. The 2-second throttle drops repeated taps.
         RxView.clicks(share).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {

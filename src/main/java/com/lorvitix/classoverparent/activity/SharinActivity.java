@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.adapter.SharinAdapter;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.SharinBean;
@@ -41,14 +42,16 @@ import org.json.JSONObject;
 @SuppressLint("CheckResult")
 public class SharinActivity extends BaseRootActivity<SharinPresenter> implements SharinView {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.back)
     public LinearLayout back;
-    @BindView
-    public TextView credit_title, no_screenshot;
+    @BindView(R.id.credit_title)
+    public TextView credit_title;
+    @BindView(R.id.no_screenshot)
+    public TextView no_screenshot;
     public String userSn, timeZone;
     public Gson gson;
     public final String TAG ="SharinActivity";
@@ -101,8 +104,8 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
     @Override
     public void initData() {
         RxView.clicks(back).throttleFirst(0L, TimeUnit.SECONDS).subscribe(o -> finish());
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

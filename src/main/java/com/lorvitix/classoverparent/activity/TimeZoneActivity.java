@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.oldw.fast_recyclerview.FastRecyclerView;
+import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 import com.lorvitix.classoverparent.bean.TimeZoneBean;
 
@@ -40,15 +41,21 @@ import org.json.JSONObject;
 @SuppressLint("CheckResult")
 public class TimeZoneActivity extends BaseRootActivity<ClassPresenter> implements ClassView{
 
-    @BindView
+    @BindView(R.id.time_zone_recycler_view)
     public FastRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.time_zone_edit_text)
     public EditText editText;
-    @BindView
-    public View selectContent, defaultContent, confirm, defaultContentButton;
-    @BindView
+    @BindView(R.id.time_zone_select_content)
+    public View selectContent;
+    @BindView(R.id.time_zone_default_content)
+    public View defaultContent;
+    @BindView(R.id.time_zone_confirm)
+    public View confirm;
+    @BindView(R.id.time_zone_default_content_button)
+    public View defaultContentButton;
+    @BindView(R.id.time_zone_select_text)
     public TextView selectText;
-    @BindView
+    @BindView(R.id.back)
     public LinearLayout back;
 
     public String searchKeyword;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
+import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.base.activity.AbstractSimpleActivity;
 import com.lorvitix.classoverparent.view.LoadingDialog;
 
@@ -22,10 +23,12 @@ import java.util.concurrent.TimeUnit;
 @SuppressLint("CheckResult")
 public class TopUpActivity extends AbstractSimpleActivity {
 
-    @BindView
+    @BindView(R.id.webView)
     public WebView webView;
-    @BindView
-    public LinearLayout back,loading;
+    @BindView(R.id.back)
+    public LinearLayout back;
+    @BindView(R.id.loading)
+    public LinearLayout loading;
     public LoadingDialog loadingDialog;
 
     @Override

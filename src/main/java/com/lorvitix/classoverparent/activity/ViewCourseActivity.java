@@ -92,7 +92,7 @@ public class ViewCourseActivity extends BaseRootActivity<ViewCoursePresenter> im
             String timeZone = DateUtil.getTimeZoneOffset();
             // The course_sn intent extra and the device time-zone offset are passed as given; a
             // missing extra is sent as null.
-            presenter.getCourseDetail(course_sn, timeZone);
+            rootPresenter.loadCourse(course_sn, timeZone);
         }
     }
 

@@ -74,7 +74,7 @@ public class ViewLessonActivity extends BaseRootActivity<ViewLessonPresenter> im
             showLoading(loading);
             String lesson_sn = getIntent().getStringExtra("lesson_sn");
             String timeZone = DateUtil.getTimeZoneOffset();
-            presenter.getLessonDetail(lesson_sn, timeZone);
+            rootPresenter.loadLesson(lesson_sn, timeZone);
         }
     }
 

@@ -43,7 +43,7 @@ public class LessonRecyclerViewAdapter extends RecyclerView.Adapter<LessonRecycl
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        Glide.with(context).load(dataList.get(position).getImg()).apply(f_2.g0(new k_2())).into(holder.coverImage);
+        Glide.with(context).load(dataList.get(position).getImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.coverImage);
 
         // The container background reflects the flag. Both branches set it, so recycled rows are
         // reset.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.bean.NewLessonBean;
 
-import app.ui.util.TimeUtil;
+import app.ui.util.DateUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -111,7 +111,7 @@ public class LessonsFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((LessonViewHolder) holder).getTimeSlotView().setText(lessonList.get(position - 1).getLesson_time_slot());
             ((LessonViewHolder) holder).getWeekdayView().setText(lessonList.get(position - 1).getLesson_weekday());
             ((LessonViewHolder) holder).getMonthView().setText(lessonList.get(position - 1).getLesson_month());
-            Log.e("time_time_time------>", "onBindViewHolder:" + TimeUtil.getCurrentTime());
+            Log.e("time_time_time------>", "onBindViewHolder:" + DateUtil.getCurrentTime());
 
             ((LessonViewHolder) holder).getAttendIcon().setVisibility(lessonList.get(position - 1).isIs_attend() ? View.VISIBLE : View.GONE);
             // Only the language code is compared, so any Chinese region selects the Chinese seat

@@ -79,6 +79,7 @@ public class HomeSelectDialog extends DialogFragment {
     public OnFilterChangedListener callback;
 
     public interface OnFilterChangedListener {
+        void onConditionChanged(int timeType, String date, int start, int end, String age, String subject);
     }
 
     public void setCallback(OnFilterChangedListener callback) {
@@ -117,7 +118,7 @@ public class HomeSelectDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = w0().getWindow();
+        Window window = getDialog().getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -132,7 +133,7 @@ public class HomeSelectDialog extends DialogFragment {
         if (lang.equals("zh")) {
             chinese = true;
         }
-        calendarView.q();
+        calendarView.scrollToCurrent();
         tv_time_select.setText(chinese ? "已选1项" :"1selected");
         // 最早可选的开始时间为下一个整点
         start_min = DateUtil.getHour(System.currentTimeMillis()) + 1;
@@ -156,7 +157,7 @@ public class HomeSelectDialog extends DialogFragment {
             int YEAR = DateUtil.getYear(parseTime);
             int MONTH = DateUtil.getMonth(parseTime);
             int DAY = DateUtil.getDay(parseTime);
-            calendarView.l(YEAR, MONTH, DAY);
+            calendarView.scrollToCalendar(YEAR, MONTH, DAY);
         }
 
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
@@ -328,7 +329,7 @@ public class HomeSelectDialog extends DialogFragment {
      * Lowers end but keeps it at least start + 1, so the range never becomes empty. With start 10,
      * end stays 11.
      */
-    @OnClick
+    @OnClick(R.id.iv_end_right)
     public void onEdnRightClick() {
         --end;
         if (end <= start){
@@ -340,7 +341,7 @@ public class HomeSelectDialog extends DialogFragment {
     /**
      * Raises end, capped at 24.
      */
-    @OnClick
+    @OnClick(R.id.iv_end_left)
     public void onEndLeftClick() {
         ++end;
         if (end > 24){
@@ -352,7 +353,7 @@ public class HomeSelectDialog extends DialogFragment {
     /**
      * Raises start, capped at end - 1.
      */
-    @OnClick
+    @OnClick(R.id.iv_start_left)
     public void onStartLeftClick() {
         ++start;
         if (start >= end){
@@ -364,7 +365,7 @@ public class HomeSelectDialog extends DialogFragment {
     /**
      * Lowers start, floored at start_min; today at 14:20 it stops at 15.
      */
-    @OnClick
+    @OnClick(R.id.iv_start_right)
     public void onStartRightClick() {
         --start;
         if (start < start_min){
@@ -373,7 +374,7 @@ public class HomeSelectDialog extends DialogFragment {
         setHourText(tv_start, start);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_apple)
     public void onAppleClick() {
         String selected_age = "";
         for (int i = 0; i < ages.size(); i++) {
@@ -406,6 +407,7 @@ public class HomeSelectDialog extends DialogFragment {
             seSubjectID = "";
         }
 
+        callback.onConditionChanged(timeType, date, start, end, selected_age, seSubjectID);
         // These extra keys must match what HomeSearchActivity reads.
         Intent intent = new Intent(getContext(), HomeSearchActivity.class);
         intent.putExtra("timeType", timeType);
@@ -415,14 +417,14 @@ public class HomeSelectDialog extends DialogFragment {
         intent.putExtra("age", selected_age);
         intent.putExtra("subject", seSubjectID);
         startActivity(intent);
-        u0();
+        dismiss();
     }
 
     /**
      * Also unselects the all-subjects entry, so Apply then needs a new subject pick. The time type
      * returns to 1.
      */
-    @OnClick
+    @OnClick(R.id.tv_clear)
     public void onClearClick() {
         for (int i = 0; i < ages.size(); i++) {
             ages.get(i).setSelect(false);
@@ -484,7 +486,7 @@ public class HomeSelectDialog extends DialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_hour)
     public void onHourClick() {
         // The three time types are exclusive: all are reset first, then one is marked.
         resetTimeStyles();
@@ -493,7 +495,7 @@ public class HomeSelectDialog extends DialogFragment {
         tv_hour.setTextColor(ContextCompat.getColor(getContext(), 2131100024));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_two_hour)
     public void onTwoHourClick() {
         resetTimeStyles();
         timeType = 2;
@@ -501,7 +503,7 @@ public class HomeSelectDialog extends DialogFragment {
         tv_two_hour.setTextColor(ContextCompat.getColor(getContext(), 2131100024));
     }
 
-    @OnClick
+    @OnClick(R.id.ll_style_time)
     public void onTimeClick() {
         resetTimeStyles();
         // Only type 3 shows the start/end hour row.
@@ -511,7 +513,7 @@ public class HomeSelectDialog extends DialogFragment {
         tv_style_time.setTextColor(ContextCompat.getColor(getContext(), 2131100024));
     }
 
-    @OnClick
+    @OnClick(R.id.iv_time_close)
     public void onTimeCloseClick() {
         // Other sections are collapsed first, so at most one section is open.
         collapseOthers(0);
@@ -525,14 +527,14 @@ public class HomeSelectDialog extends DialogFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_age_close)
     public void onAgeClose() {
         collapseOthers(1);
         rv_age.setVisibility(rv_age.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         iv_age_close.setImageResource(2131230934);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_subject_close)
     public void onSubjectClose() {
         collapseOthers(2);
         rv_subject.setVisibility(rv_subject.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

@@ -241,7 +241,7 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
                         }
 
                         @Override
-                        public int getChildrenCount(CreditRecordBean.DataListBean groupItem) {
+                        public int getChildCount(CreditRecordBean.DataListBean groupItem) {
                             return groupItem.getData().size();
                         }
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
-import app.cache.display.ImageLoader;
+import app.cache.display.BaseImageLoader;
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.activity.MessagesActivity;
 import com.lorvitix.classoverparent.bean.MessageBean;
@@ -26,7 +26,7 @@ import app.presenter2.ExplorePresenter;
 import app.ui.util.DateUtil;
 import app.ui.util.ToastUtil;
 
-import app.cache.listener.b_2;
+import app.cache.listener.IndexListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @SuppressLint("CheckResult")
-public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> implements ExploreView, b_2 {
+public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> implements ExploreView, IndexListener {
 
     public String tag = "ExploreFragment";
 
@@ -62,7 +62,7 @@ public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> imple
 
     // Banner callback; nothing is done here.
     @Override
-    public void q(int i) {
+    public void onIndexChanged(int i) {
     }
 
     /**
@@ -239,7 +239,7 @@ public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> imple
      * Glide loads each banner path into its ImageView. 3000 ms means each image shows for 3 s.
      */
     public void initBanner() {
-        banner.setImageLoader(new ImageLoader() {
+        banner.setImageLoader(new BaseImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(getActivity())
@@ -250,10 +250,10 @@ public class ExploreFragment extends BaseLoadingFragment<ExplorePresenter> imple
         banner.setImages(imageUrls);
 
         banner.setDelayTime(3000);
-        banner.v(this);
-        banner.x();
+        banner.setOnBannerListener(this);
+        banner.start();
 
-        banner.y();
+        banner.startAutoPlay();
 
         // The first search is sent only once the banner is set up, so only after a code-200 banner
         // response. page and pageSize never change here, so every search asks for page 1 of 10.

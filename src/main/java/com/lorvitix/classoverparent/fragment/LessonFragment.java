@@ -70,8 +70,8 @@ public class LessonFragment extends BaseLoadingFragment<CourseInfoPresenter> imp
 
     @Override
     public void initListener() {
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

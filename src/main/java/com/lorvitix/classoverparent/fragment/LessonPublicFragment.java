@@ -107,8 +107,8 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
 
     @Override
     public void initListener() {
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -96,7 +96,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.loadBanners();
+            presenter.loadCourseList();
         }
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
@@ -119,26 +119,26 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             }
         });
 
-        refreshLayout.M(true);
-        refreshLayout.O(true);
-        refreshLayout.R(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void y(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Resetting to page 1 makes the result replace the list rather than append to it.
                 pageIndex = 1;
-                presenter.loadLessons(pageSize, pageIndex);
-                refreshlayout.c();
+                presenter.loadCoursePage(pageSize, pageIndex);
+                refreshlayout.finishRefresh();
             }
         });
 
-        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // The page number is incremented before the request so the result is appended
                 // after the current items.
                 ++pageIndex;
-                presenter.loadLessons(pageSize, pageIndex);
-                refreshlayout.a();
+                presenter.loadCoursePage(pageSize, pageIndex);
+                refreshlayout.finishLoadMore();
             }
         });
 
@@ -154,7 +154,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
                 showLoading(getContext().getResources().getString(R.string.loading));
                 // The credit result also reloads lessons from page 1, so showing the fragment
                 // again refreshes both.
-                presenter.loadCredit(timeZoneId);
+                presenter.loadCourseByKey(timeZoneId);
             }
         }
     }
@@ -173,21 +173,21 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.loadBanners();
+            presenter.loadCourseList();
         }
     }
 
     public void initBanner() {
-        banner.t(new app.cache.display.BaseImageLoader() {
+        banner.setImageLoader(new app.cache.display.BaseImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(getActivity()).load(path).into(imageView);
             }
         });
-        banner.u(bannerImages);
-        banner.s(3000);
-        banner.x();
-        banner.y();
+        banner.setImages(bannerImages);
+        banner.setDelayTime(3000);
+        banner.start();
+        banner.startAutoPlay();
     }
 
     // Reloads the lesson list starting from the first page
@@ -196,7 +196,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {
-            presenter.loadLessons(pageSize, pageIndex);
+            presenter.loadCoursePage(pageSize, pageIndex);
         }
     }
 
@@ -237,7 +237,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.checkLesson(lessons.get(position).getId());
+            presenter.loadCourseDetail(lessons.get(position).getId());
         }
     }
 
@@ -290,7 +290,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
         }
         // Outside the try, so the credit step, and through it the lesson list, runs even when
         // banners fail.
-        presenter.loadCredit(timeZoneId);
+        presenter.loadCourseByKey(timeZoneId);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class NewLessonFragment_ViewBinding implements Unbinder {
      * because target is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         NewLessonFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Cleared before the fields are nulled, so any repeated call hits the exception above.

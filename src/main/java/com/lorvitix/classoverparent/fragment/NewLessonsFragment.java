@@ -180,7 +180,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
         gson = new Gson();
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.H2(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         course_recyclerView.setLayoutManager(manager);
         lessonAdapter = new LessonRecyclerViewAdapter(getContext());
         lessonAdapter.setDataList(lessons);
@@ -188,7 +188,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
         lessonAdapter.setOnItemClickListener(this);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
-        manager2.H2(LinearLayoutManager.HORIZONTAL);
+        manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         level_recyclerView.setLayoutManager(manager2);
         levelAdapter = new LessonLevelAdapter(getActivity());
         levelAdapter.setDataList(levels);
@@ -201,7 +201,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
         lesson_recyclerView.setAdapter(lessonsAdapter);
         lessonsAdapter.setOnItemClickListener(this);
 
-        mClassicsHeader.n(true);
+        mClassicsHeader.setEnableLastTime(true);
 
         presenter.loadLessons();
     }
@@ -299,8 +299,8 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
 
     @Override
     public void initListener() {
-        refreshLayout.M(true);
-        refreshLayout.O(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -314,7 +314,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                         // non-empty with selectedLevelIndex in range, or this throws on the
                         // handler.
                         presenter.submitLesson(pageSize, pageIndex, Integer.parseInt(levels.get(selectedLevelIndex).getSubject_id()), levels.get(selectedLevelIndex).getId(), DateUtil.getTimeZoneOffset(), Integer.parseInt(levels.get(selectedLevelIndex).getIs_group()));
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -330,7 +330,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                     @Override
                     public void run() {
                         presenter.submitLesson(pageSize, pageIndex, Integer.parseInt(levels.get(selectedLevelIndex).getSubject_id()), levels.get(selectedLevelIndex).getId(), DateUtil.getTimeZoneOffset(), Integer.parseInt(levels.get(selectedLevelIndex).getIs_group()));
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 2000);
             }
@@ -367,7 +367,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                             if (subjectId == dataList.get(j).getId()) {
                                 dataList.get(j).setFlag(true);
                                 mPosition = j;
-                                course_recyclerView.f1(mPosition); //定位到选中的学科
+                                course_recyclerView.scrollToPosition(mPosition); //定位到选中的学科
                             }
                         }
                         presenter.loadLessonStatus(subjectId + "");
@@ -532,6 +532,9 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
             return;
         }
         SelectDialogHelper.showSubjectDialog(getChildFragmentManager(), bean.getData(), new HomeSelectDialog.OnFilterChangedListener() {
+            @Override
+            public void onConditionChanged(int timeType, String date, int start, int end, String age, String subject) {
+            }
         });
     }
 
@@ -547,7 +550,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
         }
         // Crop runs before rounding, so the 5dp corners apply to the cropped image.
         RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(dpToPx(getContext(), 5)));
-        options.f().diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(this).load(bean.getData().getApp_banner()).apply(options).into(iv_banner);
     }
 
@@ -672,7 +675,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
 
         // The refresh header shows the local time of the last response in the pattern yyyy/MM/dd
         // HH:mm:ss.
-        mClassicsHeader.o(getString(R.string.last_updated, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()))));
+        mClassicsHeader.setLastUpdateText(getString(R.string.last_updated, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()))));
     }
 
     @OnClick(R.id.custom_select)

@@ -28,7 +28,7 @@ import com.lorvitix.classoverparent.bean.AccountInformationBean;
 import com.lorvitix.classoverparent.bean.ReferralBean;
 
 import app.base.fragment.BaseLoadingFragment;
-import app.contract.detail.NewReferralView;
+import app.contract.detail.ReferralView;
 import app.presenter2.ReferralPresenter;
 import app.ui.util.ImageSaveUtil;
 import app.ui.util.ObjectStorage;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("CheckResult")
 public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
-        implements NewReferralView {
+        implements ReferralView {
     @BindView(R.id.credit_title)
     public TextView            credit_title;
     @BindView(2131297111)
@@ -140,7 +140,6 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
         }
     }
 
-    @Override
     public void onNoData(String msg) {
 
     }
@@ -163,7 +162,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
      * dismissed afterwards.
      */
     @Override
-    public void onReferralLoaded(String data) {
+    public void onInviteInfoLoaded(String data) {
         Log.d(TAG, data);
         try {
             ReferralBean bean = gson.fromJson(data, ReferralBean.class);
@@ -246,14 +245,14 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
             }
         });
 
-        refreshLayout.M(true);
-        refreshLayout.O(true);
-        refreshLayout.N(false);
-        refreshLayout.R(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestData();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -262,7 +261,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
             @Override
             public void accept(Object o) throws Exception {
                 String text = "Copy the failure，No invitation code";
-                // code is only filled by a successful onReferralLoaded. While it is empty, nothing
+                // code is only filled by a successful onInviteInfoLoaded. While it is empty, nothing
                 // goes to the clipboard and the failure toast is shown.
                 if (!code.getText().toString().equals("")) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -282,7 +281,7 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
                         "https://app.studyloft.example/parent/#/shareRegister?invite_code=" + inviteCode + " " +
                         "or enter this" +
                         "referral code while registering:" + inviteCode;
-                ImageSaveUtil.saveImage(getActivity(), shareText);
+                ImageSaveUtil.shareText(getActivity(), shareText);
             }
         });
     }

@@ -181,11 +181,11 @@ public class ProfileFragment extends BaseLoadingFragment<ProfilePresenter> imple
         return R.layout.fragment_profile;
     }
 
-    // No network shows the no-network view instead of loading. Otherwise the loading indicator
+    // No network shows the error view instead of loading. Otherwise the loading indicator
     // stays until a result callback calls dismissProgressDialog.
     private void loadData() {
         if (!AppUtils.isNetworkAvailable()) {
-            showNoNetworkView();
+            showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.please_wait));
             presenter.loadLessons();
@@ -224,7 +224,7 @@ public class ProfileFragment extends BaseLoadingFragment<ProfilePresenter> imple
     }
     private void refreshUserView() {
         if (!AppUtils.isNetworkAvailable()) {
-            showNoNetworkView();
+            showError();
         } else {
             // Unlike loadData, this path shows no loading indicator.
             presenter.loadLessons();
@@ -540,7 +540,7 @@ public class ProfileFragment extends BaseLoadingFragment<ProfilePresenter> imple
                 ActivityStack.getInstance().finishAll();
                 Intercom.client().logout();
             } else if (jsonObject.getInt("code") == 10001) {
-                showLoginExpiredDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
+                showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
             } else {
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
@@ -636,7 +636,7 @@ public class ProfileFragment extends BaseLoadingFragment<ProfilePresenter> imple
                     myMoney.setText(bean.getData().getBalance_valid());
                 }
             } else if (jsonObject.getInt("code") == 10001) {
-                showLoginExpiredDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
+                showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
             } else {
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }

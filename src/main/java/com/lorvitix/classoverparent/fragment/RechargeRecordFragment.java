@@ -139,9 +139,9 @@ public class RechargeRecordFragment extends BaseLoadingFragment<RechargeRecordPr
 
     @Override
     public void initListener() {
-        refreshLayout.M(true);
-        refreshLayout.O(true);
-        refreshLayout.R(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -151,7 +151,7 @@ public class RechargeRecordFragment extends BaseLoadingFragment<RechargeRecordPr
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.Q(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page advances before the request, so the response is treated as a later page and

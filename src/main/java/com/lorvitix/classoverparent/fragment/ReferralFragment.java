@@ -194,7 +194,7 @@ public class ReferralFragment extends BaseLoadingFragment<ReferralPresenter> imp
                                 "https://app.skylearn.example/parent/#/shareRegister?invite_code=" + inviteCode +
                                 " or enter this" +
                                 "referral code while registering:" + inviteCode;
-                        ImageSaveUtil.share(getActivity(), shareText);
+                        ImageSaveUtil.shareText(getActivity(), shareText);
                     }
                 });
     }

@@ -121,7 +121,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(2131820990));
-            presenter.getCourseList(date.getText().toString(),
+            presenter.loadScheduleSummary(date.getText().toString(),
                     studentSn, DateUtil.getTimeZoneId());
         }
 
@@ -165,7 +165,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
 
     //显示课程列表
     @Override
-    public void showCourseList(String data) {
+    public void onCourseListLoaded(String data) {
         Log.d(TAG, data);
         try {
             JSONObject jsonObject = new JSONObject(data);
@@ -218,7 +218,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
     }
 
     @Override
-    public void showSchedule(String data) {
+    public void onDatesLoaded(String data) {
         Log.d(TAG, data);
         try {
             JSONObject jsonObject = new JSONObject(data);
@@ -311,7 +311,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(2131820990));
-            presenter.getCourseList(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
+            presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
         }
     }
     @Override
@@ -320,7 +320,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
     }
 
     @Override
-    public void onLessonDeleted(String data) {
+    public void onLeaveResult(String data) {
         Log.d(TAG, data);
         try {
             JSONObject jsonObject = new JSONObject(data);
@@ -350,19 +350,19 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
         // Only the change to visible reloads; hiding does nothing beyond the superclass.
         if (hidden == false) {
             dateList.clear();
-            // Reloading the stored user first sets studentSn before it is passed to getCourseList.
+            // Reloading the stored user first sets studentSn before it is passed to loadScheduleSummary.
             loadUserInfo();
             if (!AppUtils.isNetworkAvailable()) {
                 showError();
             } else {
                 showLoading(getContext().getResources().getString(2131820990));
-                presenter.getCourseList(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
+                presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
             }
         }
     }
     // 显示课程操作弹窗
     @Override
-    public void onLongClick(int position, final CourseListBean.DataListBean dataListBean) {
+    public void onItemClick(int position, final CourseListBean.DataListBean dataListBean) {
         View popupView;
         popupView = LayoutInflater.from(getActivity()).inflate(2131493215, null, false);
         showPopup(popupView);
@@ -407,13 +407,13 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             @Override
             public void accept(Object o) throws Exception {
                 // The popup closes before the request is sent; the result arrives in
-                // onLessonDeleted.
+                // onLeaveResult.
                 popupWindow.dismiss();
                 if (!AppUtils.isNetworkAvailable()) {
                     showError();
                 } else {
                     showLoading(getContext().getResources().getString(2131820990));
-                    presenter.deleteLesson(dataListBean.getLesson_sn(), dataListBean.getStudent_sn());
+                    presenter.loadScheduleByDate(dataListBean.getLesson_sn(), dataListBean.getStudent_sn());
                 }
 
             }
@@ -437,7 +437,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             showError();
         } else {
             showLoading(getContext().getResources().getString(2131820990));
-            presenter.requestUserInfo();
+            presenter.loadScheduleList();
         }
 
         // The icon matches the initial expanded value of true, as does setHighlighted(true) below.
@@ -457,9 +457,9 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ScheduleAdapter(getActivity());
         adapter.setHighlighted(true);
-        adapter.setOnPositionClickListener(this);
-        adapter.setOnItemClickListener(this);
-        adapter.setOnActionClickListener(this);
+        adapter.setPositionListener(this);
+        adapter.setItemClickListener(this);
+        adapter.setActionListener(this);
 
 
     }
@@ -513,7 +513,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             showError();
         } else {
             // Unlike reload and onHiddenChanged, this request shows no loading indicator.
-            presenter.getCourseList(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
+            presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
         }
 
     }
@@ -564,30 +564,30 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             public void accept(Object obj) throws Exception {
                 if (expanded) {
                     image.setImageResource(2131230934);
-                    mCalendarLayout.j();
+                    mCalendarLayout.expand();
                 } else {
                     image.setImageResource(2131230936);
-                    mCalendarLayout.w();
+                    mCalendarLayout.shrink();
                 }
             }
         });
         RxView.clicks(previous_page).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                mCalendarView.OnMonthChangeListener(false);
+                mCalendarView.scrollToPre(false);
             }
         });
         RxView.clicks(next_page).throttleFirst(0, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                mCalendarView.n(false);
+                mCalendarView.scrollToNext(false);
             }
         });
     }
 
     @Override
     public void onViewChange(boolean isExpanded) {
-        mRecyclerView.n1(0);
+        mRecyclerView.smoothScrollToPosition(0);
         // Without a bound view, the flag and icon are left unchanged.
         if (linear != null) {
             if (isExpanded) {
@@ -606,7 +606,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
     }
 
     @Override
-    public void onCompletedLessonClick(int position) {
+    public void onPositionClick(int position) {
         Intent intent = new Intent(getActivity(), CompletedLessonActivity.class);
         intent.putExtra("student_sn", studentSn);
         startActivity(intent);
@@ -634,7 +634,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
 
 
     @Override
-    public void onCommentClick(int position, CourseListBean.DataListBean dataList) {
+    public void onActionClick(int position, CourseListBean.DataListBean dataList) {
         // A lesson that already has a comment loads and shows it; otherwise the rating dialog
         // opens for a new one.
         if (dataList.isComments_status()) {
@@ -642,7 +642,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                 showError();
             } else {
                 showLoading(getContext().getResources().getString(2131820990));
-                presenter.getComment(dataList.getComments_id());
+                presenter.loadScheduleDetail(dataList.getComments_id());
             }
         } else {
             showRatingDialog(dataList);
@@ -687,7 +687,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                             showLoading(getContext().getResources().getString(2131820990));
                             // The rating is sent as a float string; for example, 4 stars gives
                             // "4.0".
-                            presenter.submitComment(dataList.getLesson_sn(), dataList.getStudent_sn(),
+                            presenter.submitSchedule(dataList.getLesson_sn(), dataList.getStudent_sn(),
                                     comment.getText().toString(),
                                     String.valueOf(simple_rating_bar.getRating()));
                         }
@@ -708,7 +708,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                         // The status update is sent only while commentPending is set;
                         // onPendingCleared resets the flag on code 200.
                         if (commentPending) {
-                            presenter.updateCommentStatus(dataList.getLesson_sn(), dataList.getStudent_sn(), 1);
+                            presenter.updateSchedule(dataList.getLesson_sn(), dataList.getStudent_sn(), 1);
                         }
                     }
                 });
@@ -785,7 +785,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                             showError();
                         } else {
                             showLoading(getContext().getResources().getString(2131820990));
-                            presenter.getCourseList(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
+                            presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
                         }
                     }
                 });

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Process-wide holder for a BehaviorListener that applyBehavior consults before any built-in
@@ -44,13 +43,6 @@ public final class BehaviorConfig {
     public BehaviorConfig() {
     }
 
-    /**
-     * The marker argument is ignored.
-     */
-    public BehaviorConfig(DefaultConstructorMarker marker) {
-        this();
-    }
-
     public static final Lazy<BehaviorConfig> access$getInstanceLazy$cp() {
         return instanceLazy;
     }
@@ -62,7 +54,7 @@ public final class BehaviorConfig {
     /**
      * Companion object that provides a singleton instance of [BehaviorConfig].
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     /**
      * Companion object that provides a singleton instance of [BehaviorConfig].
@@ -80,9 +72,6 @@ public final class BehaviorConfig {
         }
 
         public Companion() {
-        }
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ConfigInitializer extends Lambda<BehaviorConfig> implements F
 
     @Override
     public final BehaviorConfig invoke() {
-        return new BehaviorConfig(null);
+        return new BehaviorConfig();
     }
 }

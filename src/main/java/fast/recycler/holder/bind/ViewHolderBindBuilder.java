@@ -29,7 +29,7 @@ public final class ViewHolderBindBuilder {
             // type 2.
             id = this.fieldsByName.size();
             // Mask 6 nulls value and layoutId and keeps the holder class.
-            ViewHolderBindItem item = new ViewHolderBindItem(id, null, null, viewHolder, 6, null);
+            ViewHolderBindItem item = new ViewHolderBindItem(id, null, null, viewHolder, 6);
             this.fieldsByName.put(target, item);
             this.fieldsByIndex.put(id, item);
         }
@@ -40,7 +40,7 @@ public final class ViewHolderBindBuilder {
         Intrinsics.checkNotNullParameter(filedValue, "filedValue");
         int id = this.fieldsByName.size();
         // Mask 8 nulls the holder, so this item is described only by its value and layoutId.
-        ViewHolderBindItem item = new ViewHolderBindItem(id, filedValue, Integer.valueOf(layoutId), null, 8, null);
+        ViewHolderBindItem item = new ViewHolderBindItem(id, filedValue, Integer.valueOf(layoutId), null, 8);
         this.fieldsByName.put(filedValue, item);
         this.fieldsByIndex.put(id, item);
         return this;

@@ -2,7 +2,6 @@ package fast.recycler.holder.bind;
 
 import fast.recycler.holder.BindingViewHolder;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class ViewHolderBindItem {
      * holder. For example, mask 6 keeps type and holder, and mask 8 keeps type, value and
      * layoutId.
      */
-    public ViewHolderBindItem(int type, String value, Integer layoutId, Class holder, int mask, DefaultConstructorMarker marker) {
+    public ViewHolderBindItem(int type, String value, Integer layoutId, Class holder, int mask) {
         this(type, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? null : layoutId, (mask & 8) != 0 ? null : holder);
     }
 

@@ -2,7 +2,6 @@ package fast.recycler.holder.bind;
 
 import android.view.View;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class ViewItemBindFiledItem {
      * Mask bit 8 replaces view with null. The inflater passes 8, so views are always looked up
      * later.
      */
-    public ViewItemBindFiledItem(int viewId, String behavior, String dataField, View view, int mask, DefaultConstructorMarker marker) {
+    public ViewItemBindFiledItem(int viewId, String behavior, String dataField, View view, int mask) {
         this(viewId, behavior, dataField, (mask & 8) != 0 ? null : view);
     }
 

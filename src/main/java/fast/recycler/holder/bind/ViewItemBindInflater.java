@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.oldw.fast_recyclerview.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -23,7 +22,7 @@ import java.util.Map;
  */
 public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
     public final Object owner;
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     /**
      * Shared across all instances and keyed by owner. An entry is replaced only when a new
      * inflater is built for the same owner, so the map keeps a reference to each owner it has
@@ -180,7 +179,7 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
                     if (!items.isEmpty() && (!(items.get(0).length() == 0))) {
                         // Mask 8 leaves view null, so BindingViewHolder.bind looks it up on first
                         // use.
-                        ViewItemBindFiledItem item = new ViewItemBindFiledItem(id, StringsKt.trim(items.get(0)).toString(), items.size() == 2 ? BindExpressionKt.extractBraceContent(StringsKt.trim(items.get(1)).toString()) : null, null, 8, null);
+                        ViewItemBindFiledItem item = new ViewItemBindFiledItem(id, StringsKt.trim(items.get(0)).toString(), items.size() == 2 ? BindExpressionKt.extractBraceContent(StringsKt.trim(items.get(1)).toString()) : null, null, 8);
                         this.fieldBinds.add(item);
                         Object obj = this.owner;
                         if (obj != null) {
@@ -223,10 +222,6 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

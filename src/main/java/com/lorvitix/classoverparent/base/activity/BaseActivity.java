@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Adds a presenter, a fragment injector, the logout dialog and fragment switching.
  */
-public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleActivity implements b_2, BaseView {
+public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleActivity implements HasSupportFragmentInjector, BaseView {
     public T presenter;
 
     public dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -96,10 +96,10 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
     public final void hideOtherFragments(FragmentTransaction transaction, Fragment skipFragment){
         // Fragments are compared by reference. Every fragment in the manager except skipFragment
         // is handed to the same transaction.
-        List<Fragment> fragments = getFragmentManagerCompat().s0();
+        List<Fragment> fragments = getFragmentManagerCompat().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment!=skipFragment){
-                transaction.p(fragment);
+                transaction.hide(fragment);
             }
         }
     }
@@ -112,16 +112,16 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
         // Looks the fragment up by tag. If it is added and hidden, it is shown. If it is added and
         // visible, nothing changes. If it is found but not added, it is added to the container. If
         // it is not found, a new instance is added under the tag.
-        FragmentTransaction transaction = getFragmentManagerCompat().l();
-        Fragment fragment = getFragmentManagerCompat().i0(tag);
+        FragmentTransaction transaction = getFragmentManagerCompat().beginTransaction();
+        Fragment fragment = getFragmentManagerCompat().findFragmentByTag(tag);
         if (fragment != null) {
             if (fragment.isAdded()) {
                 if (fragment.isHidden()){
-                    transaction.v(fragment);
+                    transaction.show(fragment);
                     hideOtherFragments(transaction,fragment);
                 }
             }else {
-                transaction.b(containerFrameLayout, fragment);
+                transaction.add(containerFrameLayout, fragment);
                 hideOtherFragments(transaction,fragment);
             }
         } else {
@@ -135,19 +135,19 @@ public abstract class BaseActivity<T extends Presenter> extends AbstractSimpleAc
                 e.printStackTrace();
             }
             if (fragment != null) {
-                transaction.c(containerFrameLayout, fragment, tag);
+                transaction.add(containerFrameLayout, fragment, tag);
                 hideOtherFragments(transaction,fragment);
             }
         }
         // One commit covers both the show or add and the changes to the other fragments.
-        transaction.i();
+        transaction.commit();
     }
 
 
     // ---------------------------------------------------------------------------------------------
     // Fragment injector
     @Override
-    public dagger.android.AndroidInjector<Fragment> L() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -35,7 +35,7 @@ public abstract class BaseRootActivity<T extends BasePresenter> extends BaseActi
     public dagger.android.DispatchingAndroidInjector<Fragment> rootFragmentInjector;
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> L() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return rootFragmentInjector;
     }
 
@@ -69,10 +69,10 @@ public abstract class BaseRootActivity<T extends BasePresenter> extends BaseActi
     public void showLoading(String msg) {
         // A visible dialog is reused and only its message changes.
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.a(msg);
+            mLoadingDialog.setLoadingText(msg);
         } else {
             mLoadingDialog = new LoadingDialog(this);
-            mLoadingDialog.a(msg);
+            mLoadingDialog.setLoadingText(msg);
             mLoadingDialog.show();
         }
         // Content is made visible and error hidden, but viewState is left unchanged.

@@ -250,7 +250,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         // comment button.
         ratingBar.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
-            public void a(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
+            public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
                 if (ratingBar.getRating() == 0 || ratingBar1.getRating() == 0) {
                     comment.setEnabled(false);
                     comment.setBackground(getResources().getDrawable(2131230811));
@@ -263,7 +263,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
         ratingBar1.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
-            public void a(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
+            public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
                 if (ratingBar.getRating() == 0 || ratingBar1.getRating() == 0) {
                     comment.setEnabled(false);
                     comment.setBackground(getResources().getDrawable(2131230811));
@@ -398,7 +398,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         hideStateViews();
 
         // Last-update time is formatted as yyyy/MM/dd HH:mm:ss in the device locale.
-        mClassicsHeader.o(getString(2131821148, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()))));
+        mClassicsHeader.setLastUpdateText(getString(2131821148, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()))));
     }
 
     @Override
@@ -488,10 +488,10 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
     @Override
     public void initListener() {
 
-        mClassicsHeader.n(true);
+        mClassicsHeader.setEnableLastTime(true);
 
         // Pull-to-refresh goes back to page 1 and sends the request after 1000 ms.
-        refreshLayout.R(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
                 page = 1;
@@ -499,7 +499,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
                     @Override
                     public void run() {
                         presenter.loadCompletedPage(pageSize, page, studentSn, DateUtil.getTimeZoneOffset());
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -507,7 +507,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
         // Load-more advances the page immediately and sends the request after 2000 ms; with
         // pageSize 5, page 3 asks for the third group of 5.
-        refreshLayout.Q(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 page += 1;
@@ -515,7 +515,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
                     @Override
                     public void run() {
                         presenter.loadCompletedPage(pageSize, page, studentSn, DateUtil.getTimeZoneOffset());
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 2000);
             }

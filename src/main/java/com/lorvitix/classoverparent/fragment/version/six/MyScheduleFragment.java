@@ -105,7 +105,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
             }
         });
         //根据arrow的方向变化日历显示（月或周）
@@ -113,19 +113,19 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
             @Override
             public void onClick(View v) {
-                if (mCalendarLayout.q()) {
-                    mCalendarLayout.w();
+                if (mCalendarLayout.isExpand()) {
+                    mCalendarLayout.shrink();
                     img.setBackground(getResources().getDrawable(R.drawable.arrow_bottom));
                     linearLayou.setBackground(getResources().getDrawable(R.drawable.select_bottom));
                 } else {
-                    mCalendarLayout.j();
+                    mCalendarLayout.expand();
                     img.setBackground(getResources().getDrawable(R.drawable.arrow2));
                     linearLayou.setBackground(getResources().getDrawable(R.drawable.select_top));
                 }
             }
         });
-        mClassicsHeader.n(true);
-        refreshLayout.R(new OnRefreshListener() {
+        mClassicsHeader.setEnableLastTime(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
                 // A pull-to-refresh always starts again from page 1. The request and the follow-up
@@ -135,12 +135,12 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                     @Override
                     public void run() {
                         presenter.loadScheduleStats(selectedDate, selectedDate, studentSn, DateUtil.getTimeZoneOffset(), pageSize, pageNum);
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
         });
-        refreshLayout.Q(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The load-more check and request run 2 s later.
@@ -156,9 +156,9 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                         if (courseListBean.getTotal() > courseList.size()) {
 
                             presenter.loadScheduleStats(selectedDate, selectedDate, studentSn, DateUtil.getTimeZoneOffset(), pageSize, pageNum);
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         } else {
-                            refreshLayout.g();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -174,7 +174,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
      * @param isShow 是否显示
      */
     @Override
-    public void x(boolean isShow) {
+    public void onViewChange(boolean isShow) {
 
         if (!isShow) {
             img.setBackground(getResources().getDrawable(R.drawable.arrow_bottom));
@@ -187,7 +187,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
     //根据选择的date显示课表
     @Override
-    public void L(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Month and day are not zero-padded. For example, month 3 and day 5 give "-3-5", not
         // "-03-05". The same string is sent as both start and end of the stats query, which limits
         // it to this one day.
@@ -199,12 +199,12 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.loadScheduleByDate(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
+            presenter.loadScheduleSummary(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
         }
     }
 
     @Override
-    public void y(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
@@ -294,7 +294,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             if (!AppUtils.isNetworkAvailable()) {
                 showError();
             } else {
-                refreshLayout.P(false);
+                refreshLayout.setNoMoreData(false);
 
                 pageNum = 1;
                 presenter.loadScheduleStats(selectedDate, selectedDate, studentSn, DateUtil.getTimeZoneOffset(), pageSize, pageNum);
@@ -368,7 +368,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         // The format gives, for example, "2023/03/05 14:07:09" in the device's default locale.
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
         String time = df.format(new Date(System.currentTimeMillis()));
-        mClassicsHeader.o(getString(R.string.last_update_time,time));
+        mClassicsHeader.setLastUpdateText(getString(R.string.last_update_time,time));
 
     }
 
@@ -383,12 +383,12 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
 
     @Override
-    public void onNoDataHint(String result) {
+    public void onRatingSubmitted(String result) {
     }
 
 
     @Override
-    public void showErrorMessage(String result) {
+    public void onUserInfoLoaded(String result) {
         Log.d(TAG, result);
         try {
             JSONObject object = new JSONObject(result);
@@ -438,7 +438,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             } else {
                 showLoading(getContext().getResources().getString(R.string.loading));
 
-                presenter.loadScheduleByDate(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
+                presenter.loadScheduleSummary(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
             }
         }
     }
@@ -456,17 +456,17 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.loadScheduleByDate(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
+            presenter.loadScheduleSummary(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
         }
     }
 
     @Override
-    public void onRefreshDone(String message) {
+    public void onPendingCleared(String message) {
 
     }
 
     @Override
-    public void onInfoLoaded(String result) {
+    public void onCommentLoaded(String result) {
 
     }
 
@@ -481,7 +481,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.loadScheduleByDate(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
+            presenter.loadScheduleSummary(selectedDate, studentSn, DateUtil.getTimeZoneOffset());
         }
     }
 
@@ -508,7 +508,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             showError();
         } else {
             showLoading(getContext().getResources().getString(R.string.loading));
-            presenter.attachPresenter();
+            presenter.attach(this);
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -622,7 +622,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                             showLoading(getContext().getResources().getString(R.string.loading));
                             // The leave request uses the student_sn stored on the lesson row, not
                             // the studentSn field read from prefs.
-                            presenter.requestLeave(dataListBeans.getLesson_sn(), dataListBeans.getStudent_sn());
+                            presenter.loadScheduleByDate(dataListBeans.getLesson_sn(), dataListBeans.getStudent_sn());
                         }
                     }
                 });
@@ -646,7 +646,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                     showError();
                 } else {
                     showLoading(getContext().getResources().getString(R.string.loading));
-                    refreshLayout.P(false);
+                    refreshLayout.setNoMoreData(false);
 
                     pageNum = 1;
                     presenter.loadScheduleStats(selectedDate, selectedDate, studentSn, DateUtil.getTimeZoneOffset(), pageSize, pageNum);

@@ -85,7 +85,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showError(String message) {
         Log.d(TAG, message);
         ToastUtil.showToast(getResources().getString(R.string.loading_error));
     }
@@ -100,9 +100,9 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         } else {
             presenter.loadLessons();
         }
-        tabLayout.c(tabLayout.x().r(getResources().getString(R.string.make_appointment)));
-        tabLayout.c(tabLayout.x().r(getResources().getString(R.string.completed_whole)));
-        tabLayout.v(0).l();
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.make_appointment)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.completed_whole)));
+        tabLayout.getTabAt(0).select();
         addChildFragment(MyScheduleFragment.class,R.id.frameLayout,"MyScheduleFragment");
     }
 
@@ -110,18 +110,18 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     public void initListener() {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tabGet) {
+            public void onTabUnselected(TabLayout.Tab tabGet) {
             }
 
             @Override
-            public void b(TabLayout.Tab tabGet) {
+            public void onTabReselected(TabLayout.Tab tabGet) {
             }
 
             // Cases 0 and 1 match the two tabs added in initData, in that order. Any other value
             // leaves the frame unchanged, so a new tab needs a case here.
             @Override
-            public void c(TabLayout.Tab tabGet) {
-                switch (tabGet.g()) {
+            public void onTabSelected(TabLayout.Tab tabGet) {
+                switch (tabGet.getPosition()) {
                     case 0:
                         addChildFragment(MyScheduleFragment.class, R.id.frameLayout, "MyScheduleFragment");
                         break;
@@ -140,7 +140,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     }
 
     @Override
-    public void onBannerLoaded(String response) {
+    public void onVersionLoaded(String response) {
 
     }
 
@@ -148,7 +148,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     // PasswordLoginActivity. Any other code shows the server's msg. A missing key or bad JSON
     // throws inside the try and is only printed, so nothing is registered.
     @Override
-    public void onInfoLoaded(String response) {
+    public void onUserInfoLoaded(String response) {
         Log.d(TAG, response);
         try {
             JSONObject object = new JSONObject(response);
@@ -175,7 +175,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
     // userInfo is replaced only when data is present. Otherwise the previous value and the views
     // stay as they were.
     @Override
-    public void onAccountInfoLoaded(String response) {
+    public void onUserBeanLoaded(String response) {
         Log.d(TAG, response);
         try {
             JSONObject object = new JSONObject(response);
@@ -207,7 +207,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // This reloads from the stored "userBean" and overwrites any value set by
-            // onAccountInfoLoaded. If nothing is stored, userInfo becomes null and the views keep
+            // onUserBeanLoaded. If nothing is stored, userInfo becomes null and the views keep
             // their old text.
             userInfo = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
             if (userInfo != null) {
@@ -235,7 +235,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
             selectedStudent = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
 
             Glide.with(this).
-                    s(userInfo.getStudent_img()).into(head_portrait);
+                    load(userInfo.getStudent_img()).into(head_portrait);
             student_name.setText(userInfo.getStudent_nickname());
             // Only the part before the first dot is shown. For example, "12.50" shows 12, "-3.2"
             // shows -3 in the warning colour, and "0.75" or "-0.4" shows 0. A value with no dot is

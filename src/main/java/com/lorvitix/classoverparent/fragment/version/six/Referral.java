@@ -131,7 +131,7 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
      */
     public void loadData() {
         if (!AppUtils.isNetworkAvailable()) {
-            showNetworkError();
+            showError();
         } else {
             showLoading(getContext().getResources().getString(2131820990));
             presenter.loadReferralInfo();
@@ -331,16 +331,16 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
                     }
                 });
 
-        refreshLayout.M(true);
-        refreshLayout.O(true);
-        refreshLayout.N(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         // pulling to refresh reloads the referral data
-        refreshLayout.R(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
                 loadData();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
 
