@@ -14,8 +14,11 @@ import com.lorvitix.classoverparent.activity.AddStudentActivity;
 import com.lorvitix.classoverparent.activity.BannerActivity;
 import com.lorvitix.classoverparent.activity.CodeActivity;
 import com.lorvitix.classoverparent.activity.CompletedLessonActivity;
+import com.lorvitix.classoverparent.activity.CourseActivity;
+import com.lorvitix.classoverparent.activity.CourseCurriculumActivity;
 import com.lorvitix.classoverparent.activity.CourseEnrolled2Activity;
 import com.lorvitix.classoverparent.activity.CourseEnrolledActivity;
+import com.lorvitix.classoverparent.activity.CurriculumActivity;
 import com.lorvitix.classoverparent.activity.EditChildrenActivity;
 import com.lorvitix.classoverparent.activity.EditChildrenAddActivity;
 import com.lorvitix.classoverparent.activity.EditChildrenEditActivity;
@@ -25,6 +28,7 @@ import com.lorvitix.classoverparent.activity.EditStudentActivity;
 import com.lorvitix.classoverparent.activity.ForgotPasswordActivity;
 import com.lorvitix.classoverparent.activity.HomeActivity;
 import com.lorvitix.classoverparent.activity.HomeSearchActivity;
+import com.lorvitix.classoverparent.activity.LessonActivity;
 import com.lorvitix.classoverparent.activity.LoginActivity;
 import com.lorvitix.classoverparent.activity.MainActivity;
 import com.lorvitix.classoverparent.activity.MessagesActivity;
@@ -38,6 +42,8 @@ import com.lorvitix.classoverparent.activity.QuestionActivity;
 import com.lorvitix.classoverparent.activity.RecordActivity;
 import com.lorvitix.classoverparent.activity.RecordSearchActivity;
 import com.lorvitix.classoverparent.activity.ResetPasswordActivity;
+import com.lorvitix.classoverparent.activity.ReviewCourseActivity;
+import com.lorvitix.classoverparent.activity.ReviewLessonActivity;
 import com.lorvitix.classoverparent.activity.SelectPictureActivity;
 import com.lorvitix.classoverparent.activity.SelectStudentActivity;
 import com.lorvitix.classoverparent.activity.SelectTimeZoneActivity;
@@ -48,7 +54,16 @@ import com.lorvitix.classoverparent.activity.TimeZoneActivity;
 import com.lorvitix.classoverparent.activity.ViewCourseActivity;
 import com.lorvitix.classoverparent.activity.ViewLessonActivity;
 import com.lorvitix.classoverparent.activity.version.six.NewAccountInformationActivity;
+import com.lorvitix.classoverparent.app.MyApplication;
+import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
+import com.lorvitix.classoverparent.fragment.CourseFragment;
+import com.lorvitix.classoverparent.fragment.CoursePublicFragment;
 import com.lorvitix.classoverparent.fragment.CreditRecordFragment;
+import com.lorvitix.classoverparent.fragment.CurriculumFragment;
+import com.lorvitix.classoverparent.fragment.ExploreFragment;
+import com.lorvitix.classoverparent.fragment.LessonFragment;
+import com.lorvitix.classoverparent.fragment.LessonPublicFragment;
+import com.lorvitix.classoverparent.fragment.NewLessonFragment;
 import com.lorvitix.classoverparent.fragment.NewLessonsFragment;
 import com.lorvitix.classoverparent.fragment.NewReferralFragment;
 import com.lorvitix.classoverparent.fragment.NullFragment;
@@ -60,8 +75,6 @@ import com.lorvitix.classoverparent.fragment.version.six.CompletedLessonsFragmen
 import com.lorvitix.classoverparent.fragment.version.six.MyScheduleFragment;
 import com.lorvitix.classoverparent.fragment.version.six.NewScheduleFragment;
 import com.lorvitix.classoverparent.fragment.version.six.Referral;
-import com.lorvitix.classoverparent.app.MyApplication;
-import com.lorvitix.classoverparent.base.activity.BaseRootActivity;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -168,6 +181,12 @@ public final class AppComponent2 implements AppComponent {
         activity(map, MyCourseActivity.class, app.presenter.MyCoursePresenter::new);
         activity(map, ShareActivity.class, app.presenter.SharePresenter::new);
         activity(map, SharinActivity.class, app.presenter.SharinPresenter::new);
+        activity(map, CourseActivity.class, app.presenter.CoursePresenter::new);
+        activity(map, CourseCurriculumActivity.class, app.presenter.CoursePresenter::new);
+        activity(map, LessonActivity.class, app.presenter.CoursePresenter::new);
+        activity(map, ReviewCourseActivity.class, app.presenter.ReviewCoursePresenter::new);
+        activity(map, ReviewLessonActivity.class, app.presenter.ReviewCoursePresenter::new);
+        activity(map, CurriculumActivity.class, app.presenter.CurriculumPresenter::new);
         return map;
     }
 
@@ -188,6 +207,13 @@ public final class AppComponent2 implements AppComponent {
         fragment(map, ReferralFragment.class, app.presenter2.ReferralPresenter::new);
         fragment(map, NullFragment.class, app.presenter2.NullPresenter::new);
         fragment(map, ProfileFragment.class, app.presenter2.ProfilePresenter::new);
+        fragment(map, CurriculumFragment.class, app.presenter2.CurriculumPresenter::new);
+        fragment(map, LessonFragment.class, app.presenter2.CourseInfoPresenter::new);
+        fragment(map, LessonPublicFragment.class, app.presenter2.LessonPublicPresenter::new);
+        fragment(map, ExploreFragment.class, app.presenter2.ExplorePresenter::new);
+        fragment(map, NewLessonFragment.class, app.presenter2.CoursePresenter2::new);
+        fragment(map, CourseFragment.class, app.presenter2.CoursePresenter::new);
+        fragment(map, CoursePublicFragment.class, app.presenter2.CoursePublicPresenter::new);
         return map;
     }
 

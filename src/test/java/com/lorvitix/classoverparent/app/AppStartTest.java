@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.lorvitix.classoverparent.Screens;
+import com.lorvitix.classoverparent.activity.LoginActivity;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +44,17 @@ public class AppStartTest {
         assertEquals("en", PrefsHelper.getString2(app, "lan"));
         assertTrue(PrefsHelper.getBoolean2(app, "isFirst", false));
         assertNotNull(app.activityInjector());
+    }
+
+    @Test
+    public void launcherShowsSignInWithWelcomeTitleOnFirstLaunch() throws Exception {
+        MyApplication app = MyApplication.getInstance();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals("Welcome", Screens.start(LoginActivity.class, launcher).title.getText().toString());
+
+        PrefsHelper.putBoolean(app, "isFirst", false);
+        assertEquals("Sign in", Screens.start(LoginActivity.class).title.getText().toString());
     }
 
     @Test
