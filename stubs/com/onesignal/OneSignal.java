@@ -22,9 +22,9 @@ public class OneSignal {
 
     static LOG_LEVEL logCatLevel = LOG_LEVEL.NONE;
     static String appId;
-    static String externalUserId;
+    public static String externalUserId;
     static Context appContext;
-    static final List<OSPermissionObserver> permissionObservers = new ArrayList<>();
+    public static final List<OSPermissionObserver> permissionObservers = new ArrayList<>();
 
     public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
         OneSignal.logCatLevel = logCatLevel;
