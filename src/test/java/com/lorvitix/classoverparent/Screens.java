@@ -48,6 +48,7 @@ public final class Screens {
             MyApplication app = MyApplication.getInstance();
             PrefsHelper.putString(app, "token", "Bearer " + data.getString("token"));
             PrefsHelper.putString(app, "user_sn", data.getString("user_sn"));
+            PrefsHelper.putString(app, "invite_code", data.getString("invite_code"));
             PrefsHelper.putString(app, "last_student_sn", data.getString("last_student_sn"));
             PrefsHelper.putString(app, "last_student_nickname", data.getString("last_student_nickname"));
             return data;
