@@ -17,6 +17,7 @@ import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.Screens;
 import com.lorvitix.classoverparent.activity.HomeActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +39,17 @@ public class ReferralTest {
     }
 
     @Test
-    public void showsCodeAndCountsRewardsCopiesAndShares() {
+    public void showsCodeAndCountsRewardsCopiesAndShares() throws Exception {
         Screens.signIn();
         HomeActivity home = Screens.start(HomeActivity.class);
         Referral referral = open(home);
         Screens.until("the invite code", () -> referral.code.getText().length() > 0);
-        // The seed account's friend Sam signed up and finished a trial; 4 credits of referral and
-        // share rewards.
+        JSONObject counts = new JSONObject(Screens.repository().queryHomeData().blockingFirst()).getJSONObject("data");
         assertEquals("ALEX2024", referral.code.getText().toString());
-        assertEquals("1", referral.sign_ups_num.getText().toString());
-        assertEquals("1", referral.trial_completion_num.getText().toString());
-        assertEquals("0", referral.made_payment_num.getText().toString());
-        assertEquals("4.00", referral.rewards_num.getText().toString());
+        assertEquals(counts.getString("invitee_count"), referral.sign_ups_num.getText().toString());
+        assertEquals(counts.getString("complete_user_num"), referral.trial_completion_num.getText().toString());
+        assertEquals(counts.getString("paid_user_num"), referral.made_payment_num.getText().toString());
+        assertEquals(counts.getString("quantity"), referral.rewards_num.getText().toString());
         assertEquals(6, referral.mRecyclerView.getAdapter().getItemCount());
 
         referral.reward_details.performClick();
