@@ -12,6 +12,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +62,7 @@ public final class Screens {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        backend();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         return controller.get();
@@ -76,6 +78,18 @@ public final class Screens {
             sleep();
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the next screen the activity starts (permission requests, which name no screen, are passed over). */
+    public static Intent next(Activity activity) {
+        Intent[] next = new Intent[1];
+        until("a screen started by " + activity.getClass().getSimpleName(), () -> {
+            do {
+                next[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+            } while (next[0] != null && next[0].getComponent() == null);
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Runs the main looper for a while, so that replies already on their way arrive. */

@@ -7,12 +7,13 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Entry of the six-digit sign-in code. The listener hears of every change, and of completion once
- * all six digits are in.
+ * all six digits are in or the keyboard's done key is pressed.
  */
 public class VerifyCodeView extends AppCompatEditText {
 
@@ -41,6 +42,13 @@ public class VerifyCodeView extends AppCompatEditText {
         setGravity(Gravity.CENTER);
         setLetterSpacing(0.5f);
         setHint("------");
+        setImeOptions(EditorInfo.IME_ACTION_DONE);
+        setOnEditorActionListener((view, actionId, event) -> {
+            if (inputCompleteListener != null) {
+                inputCompleteListener.onInputComplete();
+            }
+            return true;
+        });
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
