@@ -20,4 +20,11 @@ public final class TestBackend {
         }
         return server;
     }
+
+    /** How many password-reset mails the stand-in has sent to the address. */
+    public static synchronized int resetMails(String email) {
+        synchronized (get()) {
+            return server.all("password_resets", "email", email).size();
+        }
+    }
 }
