@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Intercom chat SDK (io.intercom.android.sdk). The served SDK needs libraries
  * that Debian's aapt can't build and Intercom's servers; this keeps the user the app registers and
- * logs what the chat screens would show.
+ * logs what the chat screens would show, keeping the carousel last asked for.
  */
 package io.intercom.android.sdk;
 
@@ -21,6 +21,7 @@ public class Intercom {
     Registration registration;
     UserAttributes userAttributes;
     Visibility launcherVisibility = Visibility.VISIBLE;
+    public String shownCarousel;
 
     Intercom(String apiKey, String appId) {
         this.apiKey = apiKey;
@@ -65,6 +66,7 @@ public class Intercom {
     }
 
     public void displayCarousel(String carouselId) {
+        shownCarousel = carouselId;
         Log.i("Intercom", "displayCarousel " + carouselId);
     }
 }

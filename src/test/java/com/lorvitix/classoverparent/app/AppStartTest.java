@@ -2,8 +2,10 @@ package com.lorvitix.classoverparent.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 
 import com.lorvitix.classoverparent.Screens;
@@ -22,6 +24,7 @@ import app.remote.forwarding.ForwardingApiService;
 import app.ui.util.PrefsHelper;
 import backend.BackendServer;
 import backend.TestBackend;
+import io.intercom.android.sdk.Intercom;
 
 /**
  * The application starts, builds its component, and signs in through the ForwardingApiService a
@@ -47,14 +50,18 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsSignInWithWelcomeTitleOnFirstLaunch() throws Exception {
+    public void launcherShowsSignInWithWelcomeAndCarouselOnFirstLaunch() throws Exception {
         MyApplication app = MyApplication.getInstance();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LoginActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals("Welcome", Screens.start(LoginActivity.class, launcher).title.getText().toString());
+        assertEquals("20650487", Intercom.client().shownCarousel);
 
-        PrefsHelper.putBoolean(app, "isFirst", false);
+        // Once the app has gone to the background, the next start is no longer the first.
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        Intercom.client().shownCarousel = null;
         assertEquals("Sign in", Screens.start(LoginActivity.class).title.getText().toString());
+        assertNull(Intercom.client().shownCarousel);
     }
 
     @Test
