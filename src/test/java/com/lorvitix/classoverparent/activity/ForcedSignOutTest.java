@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.Screens;
