@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -19,5 +21,12 @@ public final class TestBackend {
             System.setProperty("api.base.url", server.url());
         }
         return server;
+    }
+
+    /** The stand-in's stored row whose fields equal the values (field, value, …), or null. */
+    public static JsonObject row(String table, String... fieldsAndValues) {
+        synchronized (get()) {
+            return get().find(table, fieldsAndValues);
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,6 +57,33 @@ public final class Screens {
         }
     }
 
+    /** Signs a new number up with the texted code (a new account, status 0) and keeps the session as the code screen does. */
+    public static JSONObject signUp(String mobile) {
+        try {
+            repository().queryStudyRecord(mobile, "1", 6).blockingFirst();
+            JSONObject data = new JSONObject(repository().searchOrder(mobile, "1", backend().sentCode("1", mobile), "UTC")
+                    .blockingFirst()).getJSONObject("data");
+            MyApplication app = MyApplication.getInstance();
+            for (String key : new String[] {"email", "referer_code", "user_sn", "last_student_sn", "last_student_nickname"}) {
+                PrefsHelper.putString(app, key, data.getString(key));
+            }
+            PrefsHelper.putString(app, "token", "Bearer " + data.getString("token"));
+            return data;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Adds a child to the signed-in account through the stand-in and returns its student_sn. */
+    public static String addChild(String nickname, String birthDate) {
+        try {
+            return new JSONObject(repository().submitFeedback(backend().url() + "/img/avatar1.png", nickname, birthDate)
+                    .blockingFirst()).getJSONObject("data").getString("student_sn");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(MyApplication.getInstance(), type));
     }
@@ -76,6 +104,21 @@ public final class Screens {
             sleep();
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the screen has started an activity of this type (passing over others) and returns its intent. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        until(type.getSimpleName() + " to start", () -> {
+            for (Intent intent; (intent = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Runs the main looper for a while, so that replies already on their way arrive. */
