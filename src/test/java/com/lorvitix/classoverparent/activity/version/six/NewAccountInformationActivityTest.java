@@ -31,7 +31,7 @@ public class NewAccountInformationActivityTest {
         NewAccountInformationActivity screen = Screens.start(NewAccountInformationActivity.class);
         applyCode(screen, "ALEX2024");
         Screens.until("the claimed banner", () -> screen.linearLayout.getVisibility() == View.VISIBLE);
-        assertEquals(screen.getString(R.string.congratulation) + "ALEX2024" + screen.getString(R.string.claimed), screen.festivity.getText().toString());
+        assertEquals("Congratulations! Referral code ALEX2024 has been applied.", screen.festivity.getText().toString());
 
         screen.editEmailAddress.setText("robin@example.com");
         screen.editFullName.setText(" Robin New ");
