@@ -46,6 +46,20 @@ public class NewAccountInformationActivityTest {
     }
 
     @Test
+    public void savesWithoutWechatIdOrReferralCode() {
+        String userSn = Screens.signUp("5550605").optString("user_sn");
+        NewAccountInformationActivity screen = Screens.start(NewAccountInformationActivity.class);
+        screen.editEmailAddress.setText("kim@example.com");
+        screen.editFullName.setText("Kim Solo");
+        screen.mNext.performClick();
+        Screens.started(screen, AddStudentActivity.class);
+        JsonObject account = TestBackend.row("accounts", "user_sn", userSn);
+        assertEquals("Kim Solo", account.get("name").getAsString());
+        assertEquals("kim@example.com", account.get("email").getAsString());
+        assertEquals("", account.get("referer_code").getAsString());
+    }
+
+    @Test
     public void unknownReferralCodeShowsTheErrorText() {
         Screens.signUp("5550602");
         NewAccountInformationActivity screen = Screens.start(NewAccountInformationActivity.class);
