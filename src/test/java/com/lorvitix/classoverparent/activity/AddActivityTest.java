@@ -1,7 +1,7 @@
 package com.lorvitix.classoverparent.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -79,7 +79,7 @@ public class AddActivityTest {
         AddActivity screen = Screens.start(AddActivity.class);
         screen.add_picture.performClick();
         AvatarPickerTest.choosePicture(screen, PictureActivity.class, 0);
-        assertTrue(!screen.avatarUrl.isEmpty());
+        assertFalse(screen.avatarUrl.isEmpty());
         return screen;
     }
 }

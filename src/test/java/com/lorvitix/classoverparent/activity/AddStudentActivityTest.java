@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import backend.TestBackend;
 
 /**
@@ -31,7 +33,7 @@ public class AddStudentActivityTest {
         Screens.until("the children", () -> screen.recyclerView.getChildCount() == 3);
         assertEquals(View.GONE, screen.prompt.getVisibility());
         assertTrue(screen.studentList.get(0).isFlag());
-        assertTrue(Screens.texts(screen.recyclerView).containsAll(java.util.Arrays.asList("Ada", "Ben")));
+        assertTrue(Screens.texts(screen.recyclerView).containsAll(Arrays.asList("Ada", "Ben")));
 
         screen.recyclerView.getChildAt(1).findViewById(R.id.selected_avatar).performClick();
         screen.start.performClick();
