@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -25,6 +27,13 @@ public final class TestBackend {
     public static synchronized int resetMails(String email) {
         synchronized (get()) {
             return server.all("password_resets", "email", email).size();
+        }
+    }
+
+    /** The stand-in's stored row whose fields equal the values (field, value, …), or null. */
+    public static JsonObject row(String table, String... fieldsAndValues) {
+        synchronized (get()) {
+            return get().find(table, fieldsAndValues);
         }
     }
 }
