@@ -243,7 +243,7 @@ class Lessons {
                 "account_is_message", enough ? "" : "Not enough credits: this lesson costs " + money(d(lesson, "quantity")),
                 "is_sign_up", attend != null && "booked".equals(s(attend, "state")), "is_attend", attend != null && "leave".equals(s(attend, "state")),
                 "student_sn", studentSn, "nickname", student == null ? "" : s(student, "nickname"), "student_avatar", student == null ? "" : s(student, "avatar"),
-                "status", status(lesson), "attends_status", attend != null && BackendServer.b(attend, "attended") ? 1 : 0,
+                "status", status(lesson), "attends_status", attend != null && "leave".equals(s(attend, "state")) ? 1 : 0,
                 "is_attends", attend != null && BackendServer.b(attend, "attended"),
                 "comments_status", comment != null, "comments_id", comment == null ? "" : s(comment, "id"));
     }

@@ -25,7 +25,7 @@ class Schedule {
             JsonObject student = Children.own(server, call.account, call.param("student_sn"));
             LocalDate month = LocalDate.parse(call.param("date"), BackendServer.DAY);
             return obj("student_sn", s(student, "student_sn"), "nickname", s(student, "nickname"), "avatar", s(student, "avatar"),
-                    "datas", Lessons.booked(server, s(student, "student_sn")).stream()
+                    "datas", listed(server, s(student, "student_sn")).stream()
                             .filter(lesson -> call.local(at(lesson)).getYear() == month.getYear() && call.local(at(lesson)).getMonth() == month.getMonth())
                             .map(lesson -> obj("lesson_sn", s(lesson, "lesson_sn"), "course_sn", s(lesson, "course_sn"),
                                     "start_at", call.local(at(lesson)).format(BackendServer.TIME), "start_at_format", call.local(at(lesson)).format(Lessons.DATE),
@@ -39,7 +39,7 @@ class Schedule {
             JsonObject student = Children.own(server, call.account, call.param("student_sn"));
             LocalDate from = LocalDate.parse(call.param("start_time"), BackendServer.DAY);
             LocalDate to = LocalDate.parse(call.param("end_time"), BackendServer.DAY);
-            return new BackendServer.Paged(Lessons.booked(server, s(student, "student_sn")).stream()
+            return new BackendServer.Paged(listed(server, s(student, "student_sn")).stream()
                     .filter(lesson -> !call.local(at(lesson)).toLocalDate().isBefore(from) && !call.local(at(lesson)).toLocalDate().isAfter(to))
                     .collect(Collectors.toList()), call, lesson -> Lessons.view(server, lesson, call, s(student, "student_sn")));
         });
@@ -57,7 +57,7 @@ class Schedule {
         });
         server.on("GET /api/getCompletedLessonAppFive", call -> {
             String studentSn = s(call.account, "last_student_sn");
-            List<JsonObject> done = Lessons.booked(server, studentSn).stream().filter(lesson -> Lessons.status(lesson) == 2).collect(Collectors.toList());
+            List<JsonObject> done = listed(server, studentSn).stream().filter(lesson -> Lessons.status(lesson) == 2).collect(Collectors.toList());
             Collections.reverse(done);
             return new BackendServer.Paged(done, call, lesson -> Lessons.view(server, lesson, call, studentSn));
         });
@@ -90,5 +90,11 @@ class Schedule {
             comment.addProperty("at", BackendServer.now().format(BackendServer.TIME));
             return new BackendServer.Said("Thank you for your comment", obj("comment_id", s(server.insert("comments", comment), "id")));
         });
+    }
+
+    /** The lessons the child is booked on or has taken leave from (shown with attends_status 1), by start time. */
+    static List<JsonObject> listed(BackendServer server, String studentSn) {
+        return server.all("attends", "student_sn", studentSn).stream()
+                .map(attend -> server.find("lessons", "lesson_sn", s(attend, "lesson_sn"))).sorted(Lessons.BY_START).collect(Collectors.toList());
     }
 }
