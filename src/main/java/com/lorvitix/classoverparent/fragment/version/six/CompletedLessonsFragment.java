@@ -347,7 +347,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
     @Override
     public void onRequestError(String msg) {
         // Shows a fixed message and ignores msg.
-        hideStateViews();
+        dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(2131821190));
     }
 
@@ -395,7 +395,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             e.printStackTrace();
         }
 
-        hideStateViews();
+        dismissProgressDialog();
 
         // Last-update time is formatted as yyyy/MM/dd HH:mm:ss in the device locale.
         mClassicsHeader.setLastUpdateText(getString(2131821148, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis()))));
@@ -442,7 +442,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
         } catch (Exception e) {
             e.printStackTrace();
         }
-        hideStateViews();
+        dismissProgressDialog();
     }
 
     @Override
@@ -460,7 +460,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             e.printStackTrace();
         }
 
-        hideStateViews();
+        dismissProgressDialog();
     }
 
     @Override
