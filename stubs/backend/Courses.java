@@ -45,8 +45,8 @@ class Courses {
         });
         server.on("POST /api/getCourseLessons", call -> {
             List<JsonObject> lessons = lessons(server, server.need("course", "courses", "course_sn", call.param("course_sn")));
-            return obj("total", String.valueOf(lessons.size()), "total_title", "Lessons in the course",
-                    "surplus_num", String.valueOf(lessons.stream().filter(lesson -> Lessons.status(lesson) < 2).count()), "surplus_title", "Lessons left",
+            return obj("total", String.valueOf(lessons.size()), "total_title", "Lessons in the course: ",
+                    "surplus_num", String.valueOf(lessons.stream().filter(lesson -> Lessons.status(lesson) < 2).count()), "surplus_title", "Lessons left: ",
                     "data", BackendServer.page(lessons, call).stream().map(lesson -> {
                         LocalDateTime start = call.local(at(lesson));
                         return obj("lesson_sn", s(lesson, "lesson_sn"), "lesson_no", s(lesson, "lesson_no"), "lesson_topic", s(lesson, "lesson_topic"),
