@@ -35,6 +35,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -307,6 +308,7 @@ public class HomeActivity extends BaseRootActivity<MainPresenter> implements Mai
                 throttleFirst(2L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
+                rootPresenter.loadUserInfo(TimeZone.getDefault().getID());
             }
         });
     }
