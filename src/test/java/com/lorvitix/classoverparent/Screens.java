@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.lorvitix.classoverparent.activity.HomeActivity;
 import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
@@ -56,6 +59,30 @@ public final class Screens {
         }
     }
 
+    /**
+     * Signs up a new account (no credits, no membership) by texted code with country code 1 and
+     * this phone number, adds one child and makes it the current one, and keeps the session.
+     */
+    public static JSONObject signUp(String mobile) {
+        try {
+            ForwardingApiService api = repository();
+            api.queryStudyRecord(mobile, "1", 6).blockingFirst();
+            JSONObject data = new JSONObject(api.searchOrder(mobile, "1", backend().sentCode("1", mobile), "UTC")
+                    .blockingFirst()).getJSONObject("data");
+            MyApplication app = MyApplication.getInstance();
+            PrefsHelper.putString(app, "token", "Bearer " + data.getString("token"));
+            PrefsHelper.putString(app, "user_sn", data.getString("user_sn"));
+            JSONObject child = new JSONObject(api.submitFeedback(backend().url() + "/img/avatar1.png", "Kid" + mobile, "2019-05-01")
+                    .blockingFirst()).getJSONObject("data");
+            api.queryNotice(child.getString("student_sn")).blockingFirst();
+            PrefsHelper.putString(app, "last_student_sn", child.getString("student_sn"));
+            PrefsHelper.putString(app, "last_student_nickname", child.getString("nickname"));
+            return child;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(MyApplication.getInstance(), type));
     }
@@ -64,6 +91,18 @@ public final class Screens {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         return controller.get();
+    }
+
+    /** Taps the home screen's tab and returns the fragment it shows. */
+    public static Fragment tab(HomeActivity home, int index) {
+        home.mNavigateTabBar.tabRow.getChildAt(index).performClick();
+        settle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab " + index);
     }
 
     /** Runs the main looper until the condition holds, or fails after five seconds. */

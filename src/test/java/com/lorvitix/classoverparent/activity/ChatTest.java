@@ -2,8 +2,6 @@ package com.lorvitix.classoverparent.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
-
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.Screens;
 
@@ -30,13 +28,7 @@ public class ChatTest {
         home.chat.performClick();
         Screens.until("the home chat", () -> chats().size() == 1);
 
-        home.mNavigateTabBar.tabRow.getChildAt(0).performClick();
-        Screens.settle();
-        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
-            if (tab.isVisible()) {
-                tab.getView().findViewById(R.id.bunChat).performClick();
-            }
-        }
+        Screens.tab(home, 0).getView().findViewById(R.id.bunChat).performClick();
         Screens.until("the classes chat", () -> chats().size() == 2);
         assertEquals(Arrays.asList("displayConversationsList for U1001", "displayConversationsList for U1001"), chats());
     }
