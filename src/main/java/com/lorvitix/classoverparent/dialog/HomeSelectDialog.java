@@ -230,14 +230,13 @@ public class HomeSelectDialog extends DialogFragment {
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         rv_subject.setLayoutManager(flexboxLayoutManager);
-        // Synthetic all-subjects entry with id -1 at index 0, selected by default.
+        // Synthetic all-subjects entry with id -1 at index 0, selected unless subjects were passed in.
         Subject subject = new Subject();
         subject.setTitle(getContext().getString(2131820601));
         subject.setId(-1);
-        subject.setSelect(true);
-        tv_subject_num.setText(getContext().getString(2131820601));
-        tv_subject_num.setVisibility(View.VISIBLE);
+        subject.setSelect(TextUtils.isEmpty(selectedSubjectIds));
         subjects.add(0, subject);
+        updateSubjectSummary();
 
         subjectAdapter = new SubjectAdapter(subjects);
         rv_subject.setAdapter(subjectAdapter);
