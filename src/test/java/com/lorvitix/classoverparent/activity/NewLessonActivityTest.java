@@ -54,7 +54,8 @@ public class NewLessonActivityTest {
         assertEquals(before - 1, balance(), 0.001);
 
         NewConfirmActivity confirmation = Screens.start(NewConfirmActivity.class, confirmed);
-        assertTrue(confirmation.message.getText().toString().contains("[+1 5550100]"));
+        assertEquals("Your booking is confirmed. A confirmation has been sent to [+1 5550100]. Please join the class on time.",
+                confirmation.message.getText().toString());
         drain(confirmation);
         confirmation.bg_finish_home.performClick();
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(confirmation).getNextStartedActivity().getComponent().getClassName());
