@@ -29,9 +29,9 @@ public class CreditHeaderTest {
 
     @Test
     public void eachTabShowsBalanceAndMembership() throws Exception {
-        Screens.signIn();
+        String child = Screens.signIn().getString("last_student_nickname");
         String balance = new JSONObject(Screens.repository().queryCourseInfo("lessons").blockingFirst()).getJSONObject("data").getString("balance_valid");
-        List<View> member = headers(Screens.start(HomeActivity.class), "Mia");
+        List<View> member = headers(Screens.start(HomeActivity.class), child);
         Screens.signUp("5559026");
         List<View> newcomer = headers(Screens.start(HomeActivity.class), "Kid5559026");
 
@@ -44,9 +44,9 @@ public class CreditHeaderTest {
 
     @Test
     public void tappingTheBalanceOpensTheCreditDialog() throws Exception {
-        Screens.signIn();
+        String child = Screens.signIn().getString("last_student_nickname");
         String balance = new JSONObject(Screens.repository().queryCourseInfo("lessons").blockingFirst()).getJSONObject("data").getString("balance_valid");
-        View classes = headers(Screens.start(HomeActivity.class), "Mia").get(0);
+        View classes = headers(Screens.start(HomeActivity.class), child).get(0);
         classes.findViewById(R.id.my_money_top).performClick();
         Screens.until("the credit dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog credit = ShadowDialog.getLatestDialog();

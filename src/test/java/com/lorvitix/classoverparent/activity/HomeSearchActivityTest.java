@@ -18,6 +18,7 @@ import com.lorvitix.classoverparent.bean.Subject;
 import com.lorvitix.classoverparent.dialog.HomeSelectDialog;
 import com.lorvitix.classoverparent.dialog.HomeSelectDialogTest;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +43,7 @@ public class HomeSearchActivityTest {
 
     @Test
     public void listsMatchingLessonsAndRefinesFromTheMenu() throws Exception {
-        Screens.signIn();
+        JSONObject me = Screens.signIn();
         HomeActivity home = Screens.start(HomeActivity.class);
         HomeSelectDialog filter = HomeSelectDialogTest.open(Screens.tab(home, 0));
         Calendar day = Calendar.getInstance();
@@ -68,7 +69,7 @@ public class HomeSearchActivityTest {
         Intent lesson = Shadows.shadowOf(results).getNextStartedActivity();
         assertEquals(NewLessonActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("L4104", lesson.getStringExtra("lesson_sn"));
-        assertEquals("S2001", lesson.getStringExtra("student_sn"));
+        assertEquals(me.getString("last_student_sn"), lesson.getStringExtra("student_sn"));
         assertTrue(lesson.getBooleanExtra("search", false));
 
         results.findViewById(R.id.menu).performClick();

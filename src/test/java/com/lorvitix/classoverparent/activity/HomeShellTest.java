@@ -27,13 +27,13 @@ public class HomeShellTest {
 
     @Test
     public void loadsTheAccountForTheTabsAndChecksTheVersion() throws Exception {
-        Screens.signIn();
+        JSONObject me = Screens.signIn();
         String balance = new JSONObject(Screens.repository().queryCourseInfo("lessons").blockingFirst()).getJSONObject("data").getString("balance_valid");
         HomeActivity home = Screens.start(HomeActivity.class);
         Screens.until("the account", () -> ObjectStorage.getObject(home, AccountInformationBean.DataListBean.class, "userBean") != null);
         AccountInformationBean.DataListBean account = ObjectStorage.getObject(home, AccountInformationBean.DataListBean.class, "userBean");
-        assertEquals("S2001", account.getLast_student_sn());
-        assertEquals("Mia", account.getStudent_nickname());
+        assertEquals(me.getString("last_student_sn"), account.getLast_student_sn());
+        assertEquals(me.getString("last_student_nickname"), account.getStudent_nickname());
         assertEquals(balance, account.getBalance_valid());
         assertEquals(1, account.getMember_status());
         assertEquals(2, account.getMember_kids());
@@ -42,7 +42,7 @@ public class HomeShellTest {
         assertNull("the account and version replies raise no error", ShadowToast.getTextOfLatestToast());
         for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
             if (tab.isVisible()) {
-                assertTrue(tab instanceof NewScheduleFragment && Screens.texts(tab.getView()).contains("Mia"));
+                assertTrue(tab instanceof NewScheduleFragment && Screens.texts(tab.getView()).contains(account.getStudent_nickname()));
             }
         }
     }

@@ -16,6 +16,7 @@ import com.lorvitix.classoverparent.activity.HomeActivity;
 import com.lorvitix.classoverparent.activity.NewLessonActivity;
 import com.lorvitix.classoverparent.bean.NewLessonBean;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,8 +40,8 @@ import app.ui.util.PrefsHelper;
 public class NewLessonsFragmentTest {
 
     @Test
-    public void choosesSubjectThenLevelAndOpensALesson() {
-        Screens.signIn();
+    public void choosesSubjectThenLevelAndOpensALessonNotBookedYet() throws Exception {
+        JSONObject me = Screens.signIn();
         HomeActivity home = Screens.start(HomeActivity.class);
         NewLessonsFragment classes = classesTab(home);
         assertEquals(Arrays.asList("Lego Robotics", "Art & Drawing", "English Reading"), Screens.texts(classes.course_recyclerView));
@@ -52,21 +53,22 @@ public class NewLessonsFragmentTest {
         assertEquals(2, PrefsHelper.getInt2(home, "subject_id"));
 
         click(classes.course_recyclerView, 0);
-        Screens.until("the lego levels", () -> Screens.texts(classes.level_recyclerView).size() == 2);
+        Screens.until("the lego lessons", () -> topics(classes).contains("Levers"));
         click(classes.level_recyclerView, 1);
         Screens.until("the level 2 lessons", () -> topics(classes).equals(Arrays.asList("Sensors")));
         assertEquals(12, PrefsHelper.getInt2(home, "level_id"));
-        click(classes.lesson_recyclerView, 1);
-        assertNull("a booked lesson does not open", Shadows.shadowOf(home).getNextStartedActivity());
-
         click(classes.level_recyclerView, 0);
         Screens.until("the level 1 lessons", () -> topics(classes).contains("Levers"));
-        click(classes.lesson_recyclerView, 1 + classes.newLessons.indexOf(lesson(classes, "L4104")));
+
+        click(classes.lesson_recyclerView, 1 + classes.newLessons.indexOf(first(classes, true)));
+        assertNull("a booked lesson does not open", Shadows.shadowOf(home).getNextStartedActivity());
+        NewLessonBean.DataListBean open = first(classes, false);
+        click(classes.lesson_recyclerView, 1 + classes.newLessons.indexOf(open));
         Intent lesson = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(NewLessonActivity.class.getName(), lesson.getComponent().getClassName());
-        assertEquals("L4104", lesson.getStringExtra("lesson_sn"));
-        assertEquals("S2001", lesson.getStringExtra("student_sn"));
-        assertEquals("Mia", lesson.getStringExtra("name"));
+        assertEquals(open.getLesson_sn(), lesson.getStringExtra("lesson_sn"));
+        assertEquals(me.getString("last_student_sn"), lesson.getStringExtra("student_sn"));
+        assertEquals(me.getString("last_student_nickname"), lesson.getStringExtra("name"));
     }
 
     @Test
@@ -111,13 +113,13 @@ public class NewLessonsFragmentTest {
         return topics;
     }
 
-    static NewLessonBean.DataListBean lesson(NewLessonsFragment classes, String lessonSn) {
+    static NewLessonBean.DataListBean first(NewLessonsFragment classes, boolean booked) {
         for (NewLessonBean.DataListBean lesson : classes.newLessons) {
-            if (lesson.getLesson_sn().equals(lessonSn)) {
+            if (lesson.isIs_sign_up() == booked) {
                 return lesson;
             }
         }
-        throw new AssertionError("no lesson " + lessonSn);
+        throw new AssertionError("no " + (booked ? "booked" : "open") + " lesson in " + topics(classes));
     }
 
     /** A finger drag over the layout: down by dy pixels pulls to refresh, up loads more. */
