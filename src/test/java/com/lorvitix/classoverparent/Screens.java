@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.lorvitix.classoverparent.activity.HomeActivity;
 import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
@@ -88,6 +91,23 @@ public final class Screens {
         }
     }
 
+    /**
+     * Signs up a new account (no credits, no membership) with one child, the current one, and
+     * returns the child.
+     */
+    public static JSONObject signUpWithChild(String mobile) {
+        signUp(mobile);
+        try {
+            String studentSn = addChild("Kid" + mobile, "2019-05-01");
+            repository().queryNotice(studentSn).blockingFirst();
+            PrefsHelper.putString(MyApplication.getInstance(), "last_student_sn", studentSn);
+            PrefsHelper.putString(MyApplication.getInstance(), "last_student_nickname", "Kid" + mobile);
+            return new JSONObject().put("student_sn", studentSn).put("nickname", "Kid" + mobile);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(MyApplication.getInstance(), type));
     }
@@ -97,6 +117,18 @@ public final class Screens {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         return controller.get();
+    }
+
+    /** Taps the home screen's tab and returns the fragment it shows. */
+    public static Fragment tab(HomeActivity home, int index) {
+        home.mNavigateTabBar.tabRow.getChildAt(index).performClick();
+        settle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab " + index);
     }
 
     /** Runs the main looper until the condition holds, or fails after five seconds. */
