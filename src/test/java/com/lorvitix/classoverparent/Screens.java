@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
@@ -43,8 +45,26 @@ public final class Screens {
     /** Signs the seed account in by password and keeps the session as the sign-in screens do. */
     public static JSONObject signIn() {
         try {
-            JSONObject data = new JSONObject(repository().createOrder("5550100", "1", "maple-leaf-7", "UTC")
-                    .blockingFirst()).getJSONObject("data");
+            return keep(new JSONObject(repository().createOrder("5550100", "1", "maple-leaf-7", "UTC")
+                    .blockingFirst()).getJSONObject("data"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs a number in by its texted code (a new number gets a new account) and keeps the session. */
+    public static JSONObject signUp(String mobile) {
+        try {
+            repository().queryStudyRecord(mobile, "1", 6).blockingFirst();
+            return keep(new JSONObject(repository().searchOrder(mobile, "1", backend().sentCode("1", mobile), "UTC")
+                    .blockingFirst()).getJSONObject("data"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JSONObject keep(JSONObject data) {
+        try {
             MyApplication app = MyApplication.getInstance();
             PrefsHelper.putString(app, "token", "Bearer " + data.getString("token"));
             PrefsHelper.putString(app, "user_sn", data.getString("user_sn"));
@@ -100,6 +120,19 @@ public final class Screens {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    /** The texts of every row the list's adapter holds, each row bound apart (rows off screen too). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<List<String>> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(texts(holder.itemView));
+        }
+        return rows;
     }
 
     static void collect(View view, List<String> into) {

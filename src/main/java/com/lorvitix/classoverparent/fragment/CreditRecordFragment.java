@@ -297,14 +297,15 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
         super.onActivityResult(requestCode, resultCode, intent);
 
         // 999 is the request code used when opening the search screen, and 1000 is the result code
-        // that carries the filters back. Missing extras give null dates and type 0. pageNum is
-        // left as it is.
+        // that carries the filters back. Missing extras give null dates and type 0. The filtered
+        // list starts again from page 1.
         if (requestCode == 999 && resultCode == 1000) {
             if (intent != null) {
                 startAt = intent.getStringExtra("start_at");
                 endAt = intent.getStringExtra("end_at");
                 timeType = intent.getIntExtra("time_type", 0);
                 creditType = intent.getIntExtra("credit_type", 0);
+                pageNum = 1;
                 requestCredits();
             }
         }
@@ -389,10 +390,11 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
     @Override
     public void onItemClick(TypeBean.DataListBean item, int type) {
         // The chosen type becomes typeId for all later requests, including refresh and load-more.
-        // The list is cleared before the new request is sent.
+        // The list is cleared and starts again from page 1.
         search_content.setText(item.getTitle());
         typeId = item.getId();
         creditRecords.clear();
+        pageNum = 1;
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {
