@@ -102,8 +102,8 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
                 } else if (radioButton03.isChecked()) {
                     timeType=4;
                 } else if (radioButton04.isChecked()) {
-                    // The custom range leaves timeType as it was, and that is 0 only if no fixed
-                    // range was chosen before.
+                    // The custom range is timeType 0, which sends the two picked dates.
+                    timeType=0;
                     ll_calendar.setVisibility(View.VISIBLE);
                 }
             }
@@ -144,15 +144,14 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
                 finish();
                 break;
             case R.id.tv_reset:
-                // Unchecks every option but keeps timeType, creditType, startDate and endDate, so
-                // a later confirm still sends the earlier values.
-                radioButton00.setChecked(false);
-                radioButton01.setChecked(false);
-                radioButton02.setChecked(false);
-                radioButton03.setChecked(false);
-                radioButton04.setChecked(false);
-                rb_paid_credit.setChecked(false);
-                rb_reward_credit.setChecked(false);
+                // Unchecks every option through its group (unchecking a button itself leaves the
+                // group unable to check it again) and clears the chosen values and dates.
+                radioGroup.clearCheck();
+                radioGroup_credit.clearCheck();
+                timeType = creditType = 0;
+                startDate = endDate = "";
+                tv_start_date.setText(startDate);
+                tv_end_date.setText(endDate);
 
                 break;
             case R.id.tv_start_date:
