@@ -110,6 +110,25 @@ public class RecordActivityTest {
     }
 
     @Test
+    public void customDatesNarrowTheListToThoseDays() {
+        credit.getView().findViewById(R.id.btn_search).performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(record).getNextStartedActivityForResult();
+        RecordSearchActivity filter = Screens.start(RecordSearchActivity.class, search.intent);
+        filter.radioButton04.performClick();
+        filter.rb_reward_credit.performClick();
+        LocalDate from = LocalDate.now().minusDays(6);
+        LocalDate to = LocalDate.now().minusDays(4);
+        RecordSearchActivityTest.pick(filter.tv_start_date, from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+        RecordSearchActivityTest.pick(filter.tv_end_date, to.getYear(), to.getMonthValue(), to.getDayOfMonth());
+        RecordSearchActivityTest.tap(filter.findViewById(R.id.address));
+
+        ShadowActivity shadow = Shadows.shadowOf(filter);
+        Shadows.shadowOf(record).receiveResult(search.intent, shadow.getResultCode(), shadow.getResultIntent());
+        Screens.until("reward credits of those days", () -> entries(Screens.rows(credit.mRecyclerView)).size() == 1);
+        assertEquals(Arrays.asList("Referral reward", "2.00", "Sam Lee completed a trial lesson"), entries(Screens.rows(credit.mRecyclerView)).get(0));
+    }
+
+    @Test
     public void rechargeTabListsTheTopUpOrders() {
         record.tabLayout.getTabAt(1).select();
         Screens.settle();

@@ -93,7 +93,7 @@ public class RecordSearchActivityTest {
     }
 
     /** Taps the date box, chooses the day in the calendar dialog and confirms it. */
-    void pick(View box, int year, int month, int day) {
+    static void pick(View box, int year, int month, int day) {
         tap(box);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CalendarView) dialog.findViewById(R.id.calendarView)).scrollToCalendar(year, month, day);
