@@ -108,7 +108,7 @@ public class ProfileFragmentTest {
         assertEquals("", PrefsHelper.getString2(MyApplication.getInstance(), "token"));
 
         PrefsHelper.putString(MyApplication.getInstance(), "token", token);
-        assertEquals(10001, account(Screens.repository().queryCourseInfo("lessons").blockingFirst()));
+        assertEquals(10001, code(Screens.repository().queryCourseInfo("lessons").blockingFirst()));
     }
 
     @Test
@@ -162,7 +162,7 @@ public class ProfileFragmentTest {
         }
     }
 
-    static int account(String reply) throws Exception {
+    static int code(String reply) throws Exception {
         return new JSONObject(reply).getInt("code");
     }
 }
