@@ -108,8 +108,11 @@ public class BackendServer {
             return value == null || value.isEmpty() ? fallback : (int) Double.parseDouble(value);
         }
 
-        /** The zone the app shows times in: its time_diff hours if sent, else the account's zone. */
+        /** The zone the app shows times in: its time_diff hours (or zone id) if sent, else the account's zone. */
         public ZoneId zone() {
+            if (ZoneId.getAvailableZoneIds().contains(opt("time_diff"))) {
+                return ZoneId.of(opt("time_diff"));
+            }
             if (!opt("time_diff").isEmpty()) {
                 return ZoneOffset.ofTotalSeconds((int) (Double.parseDouble(opt("time_diff")) * 3600));
             }

@@ -83,7 +83,10 @@ class Courses {
         return new ArrayList<>(slots.values());
     }
 
-    /** A course as offered to the current child: what booking its remaining lessons costs. */
+    /**
+     * A course as offered to the current child: a lesson's credits (quantity) and minutes
+     * (lesson_quantity), and whether the balance covers booking its remaining lessons.
+     */
     static Object offer(BackendServer server, JsonObject course, BackendServer.Call call) {
         List<JsonObject> lessons = lessons(server, course);
         List<JsonObject> left = Lessons.left(server, course, s(call.account, "last_student_sn"));
@@ -91,8 +94,8 @@ class Courses {
         return obj("course_sn", s(course, "course_sn"), "title", s(course, "title"), "model", s(course, "model"), "subject_id", i(course, "subject_id"),
                 "level_id", i(course, "level_id"), "student_max", i(course, "student_max"),
                 "student_num", server.all("enrollments", "course_sn", s(course, "course_sn")).size(), "total_lessons", lessons.size(),
-                "start_lessons", lessons.stream().filter(lesson -> Lessons.status(lesson) == 2).count(), "lesson_count", left.size(), "quantity", money(Lessons.cost(left)),
-                "lesson_quantity", lessons.isEmpty() ? 0 : (int) d(lessons.get(0), "quantity"), "user_account", money(balance),
+                "start_lessons", lessons.stream().filter(lesson -> Lessons.status(lesson) == 2).count(), "lesson_count", left.size(), "quantity", lessons.isEmpty() ? "" : money(d(lessons.get(0), "quantity")),
+                "lesson_quantity", lessons.isEmpty() ? 0 : i(lessons.get(0), "duration"), "user_account", money(balance),
                 "account_is_enough", balance >= Lessons.cost(left), "enough_account", money(Math.max(0, Lessons.cost(left) - balance)),
                 "account_is_message", balance >= Lessons.cost(left) ? "" : "Not enough credits: the course costs " + money(Lessons.cost(left)),
                 "start_at", lessons.isEmpty() ? "" : call.local(at(lessons.get(0))).format(Lessons.DATE),

@@ -44,7 +44,12 @@ class Lessons {
         BackendServer.Route byLevel = call -> new BackendServer.Paged(open(server).stream()
                 .filter(lesson -> s(lesson, "subject_id").equals(call.param("subject_id"))
                         && (call.num("level_id", 0) == 0 || s(lesson, "level_id").equals(call.opt("level_id"))))
-                .collect(Collectors.toList()), call, lesson -> view(server, lesson, call, s(call.account, "last_student_sn")));
+                .collect(Collectors.toList()), call, lesson -> {
+                    // The level lists give the length in minutes; the screens add "min".
+                    Map<String, Object> row = view(server, lesson, call, s(call.account, "last_student_sn"));
+                    row.put("duration", i(lesson, "duration"));
+                    return row;
+                });
         server.on("GET /api/getLessonForLevelsGroup", byLevel);
         server.on("GET /api/getLessonForSubject", byLevel);
         server.on("GET /api/getLessonTopicForSubject", call -> {

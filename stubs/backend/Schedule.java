@@ -22,7 +22,8 @@ class Schedule {
 
     static void register(BackendServer server) {
         server.on("GET /api/userSchedukeForLesson", call -> {
-            JsonObject student = Children.own(server, call.account, call.param("student_sn"));
+            // Without a student_sn the current child's month is sent; the reply says whose it is.
+            JsonObject student = Children.own(server, call.account, call.opt("student_sn").isEmpty() ? s(call.account, "last_student_sn") : call.opt("student_sn"));
             LocalDate month = LocalDate.parse(call.param("date"), BackendServer.DAY);
             return obj("student_sn", s(student, "student_sn"), "nickname", s(student, "nickname"), "avatar", s(student, "avatar"),
                     "datas", Lessons.booked(server, s(student, "student_sn")).stream()
