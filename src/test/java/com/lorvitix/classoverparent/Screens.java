@@ -12,6 +12,7 @@ import com.lorvitix.classoverparent.app.MyApplication;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -66,6 +67,42 @@ public final class Screens {
         return controller.get();
     }
 
+    /** The next activity of this type the screen started; other starts (permission requests) are passed over. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        settle();
+        for (Intent intent; (intent = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    /** Adds a child to the signed-in account, as the add-child screen does, and returns its student_sn. */
+    public static String addChild(String nickname) {
+        try {
+            return new JSONObject(repository().submitFeedback(backend().url() + "/img/avatar1.png", nickname, "2017-1-5")
+                    .blockingFirst()).getJSONObject("data").getString("student_sn");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The child as the stand-in lists it now (GET /api/students), with its lesson counts. */
+    public static JSONObject child(String studentSn) {
+        try {
+            org.json.JSONArray children = new JSONObject(repository().queryProfile().blockingFirst()).getJSONArray("data");
+            for (int i = 0; i < children.length(); i++) {
+                if (children.getJSONObject(i).getString("student_sn").equals(studentSn)) {
+                    return children.getJSONObject(i);
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no child " + studentSn);
+    }
+
     /** Runs the main looper until the condition holds, or fails after five seconds. */
     public static void until(String what, BooleanSupplier done) {
         for (int i = 0; i < 250; i++) {
@@ -93,6 +130,16 @@ public final class Screens {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown row of the list that has this text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
     }
 
     /** The texts of the shown text views, in layout order. */
