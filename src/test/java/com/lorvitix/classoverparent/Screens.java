@@ -136,6 +136,21 @@ public final class Screens {
         throw new AssertionError("no tab " + index);
     }
 
+    /** The child as the stand-in lists it now (GET /api/students), with its lesson counts. */
+    public static JSONObject child(String studentSn) {
+        try {
+            org.json.JSONArray children = new JSONObject(repository().queryProfile().blockingFirst()).getJSONArray("data");
+            for (int i = 0; i < children.length(); i++) {
+                if (children.getJSONObject(i).getString("student_sn").equals(studentSn)) {
+                    return children.getJSONObject(i);
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no child " + studentSn);
+    }
+
     /** Runs the main looper until the condition holds, or fails after five seconds. */
     public static void until(String what, BooleanSupplier done) {
         for (int i = 0; i < 250; i++) {
@@ -214,6 +229,16 @@ public final class Screens {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown row of the list that has this text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
     }
 
     /** The texts of the shown text views, in layout order. */
