@@ -175,11 +175,10 @@ public class BackendServer {
     final Map<String, byte[]> uploads = new HashMap<>();
 
     public BackendServer(int port) throws IOException {
-        db = JsonParser.parseReader(new InputStreamReader(
-                BackendServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        db = new JsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        prepare(db, LocalDate.now(ZoneOffset.UTC));
+        reset();
         Accounts.register(this);
         Settings.register(this);
         Children.register(this);
@@ -208,6 +207,19 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Starts again from seed.json: every change, session and code is forgotten. */
+    public synchronized void reset() {
+        JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+                BackendServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        prepare(seed, LocalDate.now(ZoneOffset.UTC));
+        new ArrayList<>(db.keySet()).forEach(db::remove);
+        seed.entrySet().forEach(table -> db.add(table.getKey(), table.getValue()));
+        tokens.clear();
+        codes.clear();
+        checkPoints.clear();
+        uploads.clear();
     }
 
     /** The sign-in code last sent to this number, as the user would read it from the message. */

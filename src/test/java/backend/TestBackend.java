@@ -2,14 +2,18 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Starts the backend stand-in once for the tests and points the app's base URL at it.
+ * Starts the backend stand-in once for the tests and points the app's base URL at it; each test
+ * (Robolectric gives each its own application) starts from the seed data.
  */
 public final class TestBackend {
     static BackendServer server;
+    static Object application;
 
     public static synchronized BackendServer get() {
         if (server == null) {
@@ -19,6 +23,10 @@ public final class TestBackend {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("api.base.url", server.url());
+        }
+        if (RuntimeEnvironment.getApplication() != application) {
+            application = RuntimeEnvironment.getApplication();
+            server.reset();
         }
         return server;
     }

@@ -23,7 +23,7 @@ public final class CreditDialog {
             if (bean.getMember_status() != 0) {
                 message.append("\nPASS").append(bean.getMember_kids() > 1 ? "x" + bean.getMember_kids() : "");
                 if (bean.getMember_expire_show() != null && !bean.getMember_expire_show().isEmpty()) {
-                    message.append("\n").append(activity.getString(R.string.contract)).append(bean.getMember_expire_show());
+                    message.append("\n").append(activity.getString(R.string.contract)).append(" ").append(bean.getMember_expire_show());
                 }
             }
         }

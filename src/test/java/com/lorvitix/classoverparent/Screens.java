@@ -119,6 +119,7 @@ public final class Screens {
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         backend();
+        enableClicks();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         return controller.get();
@@ -149,6 +150,20 @@ public final class Screens {
             throw new AssertionError(e);
         }
         throw new AssertionError("no child " + studentSn);
+    }
+
+    /**
+     * Butter Knife drops a click until a task it posts on the main looper has run; a test that ended
+     * before that task ran would leave every later click of the run dropped.
+     */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, or fails after five seconds. */
