@@ -3,9 +3,14 @@ package com.lorvitix.classoverparent.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.lorvitix.classoverparent.Screens;
+import com.lorvitix.classoverparent.app.MyApplication;
 import com.lorvitix.classoverparent.fragment.NewLessonsFragment;
 import com.lorvitix.classoverparent.fragment.NullFragment;
 import com.lorvitix.classoverparent.fragment.ProfileFragment;
@@ -15,6 +20,7 @@ import com.lorvitix.classoverparent.fragment.version.six.Referral;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * Signed in, the home screen opens on the schedule tab, and its tab bar shows each tab's screen.
@@ -35,6 +41,17 @@ public class HomeActivityTest {
             Screens.settle();
             assertShown(home, tabs[i]);
         }
+    }
+
+    @Test
+    public void offlineScheduleTabShowsItsErrorView() {
+        Screens.signIn();
+        ConnectivityManager network = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        HomeActivity home = Screens.start(HomeActivity.class);
+        NewScheduleFragment schedule = (NewScheduleFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(NewScheduleFragment.class.getName());
+        assertEquals(View.VISIBLE, schedule.errorView.getVisibility());
     }
 
     static void assertShown(HomeActivity home, Class<?> type) {

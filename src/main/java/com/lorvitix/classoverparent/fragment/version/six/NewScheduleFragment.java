@@ -136,7 +136,7 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
 
     @Override
     public void initView(View rootView) {
-
+        super.initView(rootView);
     }
 
     @Override
