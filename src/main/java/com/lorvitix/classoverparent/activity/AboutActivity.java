@@ -39,12 +39,10 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
     public Gson gson;
     public String timeZoneId;
     public final String tag = "AboutActivity";
-    @Override
     public void onRequestStart(String msg) {
 
     }
 
-    @Override
     public void onRequestFinish(String msg) {
 
     }
@@ -116,12 +114,10 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
         loadCredit();
     }
 
-    @Override
     public void onEmpty(String msg) {
 
     }
 
-    @Override
     public void onNetworkError(String msg) {
 
     }

@@ -115,7 +115,6 @@ public class HomeSearchActivity extends BaseRootActivity<MessagesPresenter2> imp
         sr_layout.finishLoadMore();
     }
 
-    @Override
     public void onIgnoredResult(String result) {
         dismissLoadingDialog();
     }

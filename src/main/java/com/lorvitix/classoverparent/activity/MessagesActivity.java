@@ -136,7 +136,6 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 		Log.d(tag,response);
 	}
 
-	@Override
 	public void onIgnoredResult(String response) {
 
 	}

@@ -567,22 +567,18 @@ public class QuestionActivity extends BaseRootActivity<MessagesPresenter2> imple
     /**
      * Required by MessagesView. This screen only requests credit, so these callbacks do nothing.
      */
-    @Override
     public void onQuestionsEmpty(String responseString) {
 
     }
 
-    @Override
     public void onQuestionsCleared(String responseString) {
 
     }
 
-    @Override
     public void onFeedbackEmpty(String responseString) {
 
     }
 
-    @Override
     public void onFeedbackCleared(String responseString) {
 
     }

@@ -62,12 +62,10 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
         }
     }
 
-    @Override
     public void onStart(String result) {
 
     }
 
-    @Override
     public void onFinish(String result) {
 
     }
@@ -140,12 +138,10 @@ public class RecordActivity extends BaseRootActivity<MessagesPresenter2> impleme
         tabLayout.getTabAt(0).select();
     }
 
-    @Override
     public void onMessage(String message) {
         Log.d("RecordActivity", message);
     }
 
-    @Override
     public void onWarning(String message) {
 
     }

@@ -63,12 +63,10 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
     public TextView tv_end_date;
 
 
-    @Override
     public void onStart(String result) {
 
     }
 
-    @Override
     public void onFinish(String result) {
 
     }
@@ -120,12 +118,10 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         });
     }
 
-    @Override
     public void onMessage(String message) {
 
     }
 
-    @Override
     public void onWarning(String message) {
 
     }
