@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.Screens;
@@ -22,7 +20,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.TimeZone;
 
 /**
@@ -61,7 +58,7 @@ public class CourseScreensTest {
                 Shadows.shadowOf(profile.getActivity()).getNextStartedActivity());
         Screens.until("the children", () -> Screens.texts(enrolled.course_rv).containsAll(Arrays.asList("Mia", "Leo")));
 
-        View mia = row(enrolled.course_rv, "Mia");
+        View mia = Screens.row(enrolled.course_rv, "Mia");
         mia.findViewById(R.id.but_l1).performClick();
         Screens.settle();
         assertTrue(Screens.texts(mia).contains("Ms. Rivera"));
@@ -91,25 +88,6 @@ public class CourseScreensTest {
     }
 
     static ProfileFragment profile() {
-        HomeActivity home = Screens.start(HomeActivity.class);
-        home.mNavigateTabBar.tabRow.getChildAt(4).performClick();
-        Screens.settle();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ProfileFragment) {
-                return (ProfileFragment) fragment;
-            }
-        }
-        throw new AssertionError("no profile tab");
-    }
-
-    /** The list row that shows the given text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = Screens.texts(list.getChildAt(i));
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
+        return (ProfileFragment) Screens.tab(Screens.start(HomeActivity.class), 4);
     }
 }

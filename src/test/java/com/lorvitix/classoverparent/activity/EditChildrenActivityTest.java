@@ -31,8 +31,7 @@ public class EditChildrenActivityTest {
     public void listsChildrenWithCreditAndOpensTheOneTapped() {
         Screens.signIn();
         HomeActivity home = Screens.start(HomeActivity.class);
-        home.mNavigateTabBar.tabRow.getChildAt(4).performClick();
-        Screens.settle();
+        Screens.tab(home, 4);
         home.findViewById(R.id.edit_children_info).performClick();
         EditChildrenActivity screen = Screens.start(EditChildrenActivity.class, Screens.started(home, EditChildrenActivity.class));
 

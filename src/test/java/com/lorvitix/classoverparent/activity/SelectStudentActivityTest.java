@@ -36,10 +36,7 @@ public class SelectStudentActivityTest {
         Screens.repository().queryReferralList(first).blockingFirst();
         HomeActivity home = Screens.start(HomeActivity.class);
         Screens.until("the cached account", () -> ObjectStorage.getObject(home, AccountInformationBean.DataListBean.class, "userBean") != null);
-        home.mNavigateTabBar.tabRow.getChildAt(0).performClick();
-        Screens.settle();
-        NewLessonsFragment classes = (NewLessonsFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof NewLessonsFragment).findFirst().get();
+        NewLessonsFragment classes = (NewLessonsFragment) Screens.tab(home, 0);
         assertEquals("Hana", classes.student_name.getText().toString());
 
         classes.head_portrait.performClick();

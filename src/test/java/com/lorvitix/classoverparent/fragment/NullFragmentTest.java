@@ -27,10 +27,7 @@ public class NullFragmentTest {
     public void bannerOpensItsEventAndSigningUpGreysTheButton() {
         Screens.signIn();
         HomeActivity home = Screens.start(HomeActivity.class);
-        home.mNavigateTabBar.tabRow.getChildAt(2).performClick();
-        Screens.settle();
-        NullFragment events = (NullFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof NullFragment).findFirst().get();
+        NullFragment events = (NullFragment) Screens.tab(home, 2);
         Screens.until("the banners", () -> events.rv_list.getChildCount() == 2);
 
         events.rv_list.getChildAt(0).performClick();

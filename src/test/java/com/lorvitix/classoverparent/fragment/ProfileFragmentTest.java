@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.lorvitix.classoverparent.R;
 import com.lorvitix.classoverparent.Screens;
@@ -140,17 +139,9 @@ public class ProfileFragmentTest {
 
     /** Opens Home on its Profile tab and waits for the account to load. */
     static ProfileFragment openProfile() {
-        HomeActivity home = Screens.start(HomeActivity.class);
-        home.mNavigateTabBar.tabRow.getChildAt(4).performClick();
-        Screens.settle();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ProfileFragment) {
-                ProfileFragment profile = (ProfileFragment) fragment;
-                Screens.until("the account", () -> profile.userBean != null);
-                return profile;
-            }
-        }
-        throw new AssertionError("no Profile tab");
+        ProfileFragment profile = (ProfileFragment) Screens.tab(Screens.start(HomeActivity.class), 4);
+        Screens.until("the account", () -> profile.userBean != null);
+        return profile;
     }
 
     /** The signed-in account as the stand-in sends it. */

@@ -32,10 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReferralTest {
 
     static Referral open(HomeActivity home) {
-        home.mNavigateTabBar.tabRow.getChildAt(3).performClick();
-        Screens.settle();
-        return (Referral) home.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof Referral).findFirst().get();
+        return (Referral) Screens.tab(home, 3);
     }
 
     @Test
