@@ -58,7 +58,7 @@ class Lessons {
                 JsonArray titles = level.getAsJsonArray("topics");
                 for (int n = 0; n < titles.size() && (call.num("level_id", 0) == 0 || s(level, "id").equals(call.opt("level_id"))); n++) {
                     topics.add(obj("subject_id", i(level, "subject_id"), "level_id", i(level, "id"), "title", s(level, "title"),
-                            "lesson_topic", titles.get(n).getAsString(), "lesson_no", n + 1, "lessons", n + 1, "lessons_total", titles.size(), "status", 1));
+                            "lesson_topic", titles.get(n).getAsString(), "lesson_no", n + 1, "lessons", titles.size(), "lessons_total", titles.size(), "status", 1));
                 }
             }
             return new BackendServer.Paged(topics, call, topic -> topic);

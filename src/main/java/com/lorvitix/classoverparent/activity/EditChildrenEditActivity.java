@@ -67,6 +67,8 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
     public String pictureUrl = "";
     public String tag = "EditStudentActivity";
     public Gson jsonParser;
+    /** The request that failed and that the error page's reload repeats: the opening one, a save or a confirmed delete. */
+    public Runnable retry;
 
     @Override
     public int getLayoutId() {
@@ -78,12 +80,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
         jsonParser = new Gson();
         userSn = PrefsHelper.getString(this, "user_sn");
         timeZoneId = java.util.TimeZone.getDefault().getID();
-        // Without a network only showError runs, and init sends no request.
-        if (!AppUtils.isNetworkAvailable()) {
-            showError();
-        } else {
-            rootPresenter.deleteChild(timeZoneId);
-        }
+        loadCredit();
         // "picture" is read only when the "url" extra is absent or empty. Otherwise pictureUrl
         // keeps its "" default until a new picture is chosen.
         if (getIntent().getStringExtra("url") == null || getIntent().getStringExtra("url").equals("")) {
@@ -114,8 +111,20 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
 
     @Override
     public void reload() {
-        // Retry reruns deleteStudent, not the save or the init request.
-        deleteStudent();
+        retry.run();
+    }
+
+    public void loadCredit() {
+        retry = this::loadCredit;
+        // Without a network only showError runs, and no request is sent.
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            // A retry after an offline start brings the content back.
+            normalView.setVisibility(View.VISIBLE);
+            errorView.setVisibility(View.GONE);
+            rootPresenter.deleteChild(timeZoneId);
+        }
     }
 
     @Override
@@ -152,14 +161,19 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
         RxView.clicks(save).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (!AppUtils.isNetworkAvailable()) {
-                    showError();
-                } else {
-                    showLoading(getResources().getString(2131820990));
-                    rootPresenter.addChild(pictureUrl, student_name.getText().toString(), student_birthday.getText().toString(), getIntent().getStringExtra("student_sn"));
-                }
+                saveStudent();
             }
         });
+    }
+
+    public void saveStudent() {
+        retry = this::saveStudent;
+        if (!AppUtils.isNetworkAvailable()) {
+            showError();
+        } else {
+            showLoading(getResources().getString(2131820990));
+            rootPresenter.addChild(pictureUrl, student_name.getText().toString(), student_birthday.getText().toString(), getIntent().getStringExtra("student_sn"));
+        }
     }
 
 
@@ -168,6 +182,7 @@ public class EditChildrenEditActivity extends BaseRootActivity<ChildrenEditPrese
      * only showError runs.
      */
     public void deleteStudent() {
+        retry = this::deleteStudent;
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {

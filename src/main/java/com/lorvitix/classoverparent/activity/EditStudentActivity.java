@@ -61,6 +61,8 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
     public TextView save;
     @BindView(2131296569)
     public LinearLayout delete_student;
+    /** The request that failed and that the error page's reload repeats: a save or a confirmed delete. */
+    public Runnable retry;
 
     /**
      * Receives the chosen date as epoch milliseconds and shows it as yyyy-MM-dd. For example, 0
@@ -126,6 +128,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
     }
 
     public void deleteStudent() {
+        retry = this::deleteStudent;
         if (!AppUtils.isNetworkAvailable())
             showError();
         else {
@@ -226,7 +229,7 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
 
     @Override
     public void reload() {
-        deleteStudent();
+        retry.run();
     }
 
     @Override
@@ -260,15 +263,20 @@ public class EditStudentActivity extends BaseRootActivity<LoginPresenter> implem
         RxView.clicks(save).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (!AppUtils.isNetworkAvailable())
-                    showError();
-                else {
-                    showLoading(getResources().getString(2131820990));
-                    // Sends the current picture url, the name and birthday text exactly as shown,
-                    // and the "student_sn" extra. None of them is checked for empty first.
-                    rootPresenter.login(pictureUrl, student_name.getText().toString(), student_birthday.getText().toString(), getIntent().getStringExtra("student_sn"));
-                }
+                saveStudent();
             }
         });
+    }
+
+    public void saveStudent() {
+        retry = this::saveStudent;
+        if (!AppUtils.isNetworkAvailable())
+            showError();
+        else {
+            showLoading(getResources().getString(2131820990));
+            // Sends the current picture url, the name and birthday text exactly as shown,
+            // and the "student_sn" extra. None of them is checked for empty first.
+            rootPresenter.login(pictureUrl, student_name.getText().toString(), student_birthday.getText().toString(), getIntent().getStringExtra("student_sn"));
+        }
     }
 }

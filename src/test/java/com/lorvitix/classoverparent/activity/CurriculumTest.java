@@ -35,7 +35,7 @@ public class CurriculumTest {
                 .putExtra("description", "Build robots").putExtra("subject_id", "1");
         CourseCurriculumActivity curriculum = Screens.start(CourseCurriculumActivity.class, intent);
         Screens.until("topics", () -> topics(curriculum, R.id.mScrollView).contains("Gears and Wheels"));
-        assertTrue(topics(curriculum, R.id.mScrollView).containsAll(Arrays.asList("Simple Machines", "Moving Cars", "Levers")));
+        assertTrue(topics(curriculum, R.id.mScrollView).containsAll(Arrays.asList("4Lessons", "Simple Machines", "Moving Cars", "Levers")));
 
         Screens.row(curriculum.mRecyclerView, "Lego Level 2").performClick();
         Screens.until("the second level's topics", () -> topics(curriculum, R.id.mScrollView).contains("Line Follower"));

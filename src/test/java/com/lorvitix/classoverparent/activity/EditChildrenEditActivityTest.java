@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 import android.view.View;
 
@@ -15,6 +18,7 @@ import com.lorvitix.classoverparent.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +67,26 @@ public class EditChildrenEditActivityTest {
 
         assertEquals("Gus has been deleted", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.row("students", "student_sn", sn));
+    }
+
+    @Test
+    public void aSaveThatFailedOfflineIsRetriedAndTheChildStays() {
+        Screens.signUp("5551006");
+        String sn = Screens.addChild("Ivo", "2016-05-05");
+        EditChildrenEditActivity screen = Screens.start(EditChildrenEditActivity.class, openEdit());
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        screen.student_name.setText("Ivor");
+        screen.save.performClick();
+        assertEquals(View.VISIBLE, screen.errorView.getVisibility());
+
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        screen.errorView.findViewById(R.id.tv_reload).performClick();
+        Screens.until("the screen to close", screen::isFinishing);
+
+        assertEquals("The changes to Ivor have been saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ivor", TestBackend.row("students", "student_sn", sn).get("nickname").getAsString());
     }
 
     /** Opens the children list and taps its first child, as the user does from Profile. */

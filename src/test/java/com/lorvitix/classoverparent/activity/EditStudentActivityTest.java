@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +18,7 @@ import com.lorvitix.classoverparent.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +66,26 @@ public class EditStudentActivityTest {
 
         assertEquals("Eli has been deleted", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.row("students", "student_sn", sn));
+    }
+
+    @Test
+    public void aSaveThatFailedOfflineIsRetriedAndTheChildStays() {
+        Screens.signUp("5551005");
+        String sn = Screens.addChild("Hana", "2016-05-05");
+        EditStudentActivity screen = Screens.start(EditStudentActivity.class, openEdit());
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        screen.student_name.setText("Hanna");
+        screen.save.performClick();
+        assertEquals(View.VISIBLE, screen.errorView.getVisibility());
+
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        screen.errorView.findViewById(R.id.tv_reload).performClick();
+        Screens.until("the screen to close", screen::isFinishing);
+
+        assertEquals("The changes to Hanna have been saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Hanna", TestBackend.row("students", "student_sn", sn).get("nickname").getAsString());
     }
 
     /** Opens the onboarding list and taps edit for its first child, as the user does. */
