@@ -90,7 +90,7 @@ public abstract class BaseFragment extends Fragment {
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(color);
             // Replaces any other system UI visibility flags set earlier on the decor view.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.getDecorView().setSystemUiVisibility(lightStatusBar ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
         }
     }
 
