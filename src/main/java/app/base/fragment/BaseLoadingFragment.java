@@ -59,6 +59,7 @@ public abstract class BaseLoadingFragment<T extends BasePresenter> extends BaseM
         }
         this.normalView.setVisibility(View.VISIBLE);
         this.errorView.setVisibility(View.GONE);
+        this.state = 0;
     }
 
     public void showError() {
