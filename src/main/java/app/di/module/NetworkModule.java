@@ -62,13 +62,13 @@ public class NetworkModule {
             Response response = chain.proceed(request);
             if (AppUtils.isNetworkAvailable()) {
                 int maxAge = 0;
-                response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + maxAge)
+                response = response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + maxAge)
                         .removeHeader("Pragma")
                         .build();
             } else {
                 // 28 days in seconds: 60 * 60 * 24 * 28 = 2,419,200.
                 int maxStale = 60 * 60 * 24 * 28;
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .removeHeader("Pragma")
                         .build();
