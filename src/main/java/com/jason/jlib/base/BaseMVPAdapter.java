@@ -56,13 +56,17 @@ public int getItemCount() {
 return items != null ? items.size() : 0;
 }
 
-public void bindClickListeners(RecyclerView.ViewHolder holder, final int position) {
+public void bindClickListeners(final RecyclerView.ViewHolder holder, final int position) {
 holder.itemView.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View v) {
 if (itemClickListener != null) {
-// Looks up the item by the position captured when the holder was bound.
-itemClickListener.onItemClick(v, items.get(position), position);
+// Looks up the item by the holder's current adapter position.
+int pos = holder.getAdapterPosition();
+if (pos == RecyclerView.NO_POSITION) {
+return;
+}
+itemClickListener.onItemClick(v, items.get(pos), pos);
 }
 }
 });
@@ -70,9 +74,14 @@ holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
 @Override
 public boolean onLongClick(View v) {
 if (itemLongClickListener != null) {
-itemLongClickListener.onItemLongClick(v, items.get(position), position);
+int pos = holder.getAdapterPosition();
+if (pos == RecyclerView.NO_POSITION) {
+return false;
 }
-// Returning false leaves the long press unconsumed.
+itemLongClickListener.onItemLongClick(v, items.get(pos), pos);
+return true;
+}
+// Without a long-click listener the long press is left unconsumed.
 return false;
 }
 });
