@@ -120,6 +120,9 @@ e.printStackTrace();
 @Override
 public void onDestroy() {
 super.onDestroy();
+if (ActivityHolder.currentActivity == this) {
+ActivityHolder.currentActivity = null;
+}
 if (presenter != null) {
 // Detaching here drops the presenter's link to the destroyed activity.
 presenter.detachView();
