@@ -45,6 +45,26 @@ public final class AgentWeb {
         return () -> mWebView;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onPause() {
+                mWebView.onPause();
+            }
+
+            @Override
+            public void onResume() {
+                mWebView.onResume();
+            }
+
+            @Override
+            public void onDestroy() {
+                ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+                mWebView.destroy();
+            }
+        };
+    }
+
     public static final class AgentBuilder {
         private final Activity mActivity;
         private ViewGroup mParent;

@@ -29,6 +29,30 @@ super.onCreate(savedInstanceState);
 }
 
 @Override
+public void onPause() {
+if (agentWeb != null) {
+agentWeb.getWebLifeCycle().onPause();
+}
+super.onPause();
+}
+
+@Override
+public void onResume() {
+if (agentWeb != null) {
+agentWeb.getWebLifeCycle().onResume();
+}
+super.onResume();
+}
+
+@Override
+public void onDestroy() {
+if (agentWeb != null) {
+agentWeb.getWebLifeCycle().onDestroy();
+}
+super.onDestroy();
+}
+
+@Override
 public void initViews() {
 // Runs inside onCreate after the layout is set, so findViewById works below.
 setStatusBarColor(getResources().getColor(R.color.white));
@@ -57,13 +81,16 @@ agentWeb = AgentWeb.with(this)
 
 if (!TextUtils.isEmpty(html)) {
 // When both url and html are given, this second instance replaces the field.
+if (agentWeb != null) {
+agentWeb.getWebLifeCycle().onDestroy();
+}
 agentWeb = AgentWeb.with(this)
 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
 .useDefaultIndicator()
 .createAgentWeb()
 .ready().get();
 WebView webView = agentWeb.getWebCreator().getWebView();
-webView.loadData(html, "text/html", "UTF-8");
+webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 }
 }
 
