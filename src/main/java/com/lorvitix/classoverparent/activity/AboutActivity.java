@@ -144,7 +144,7 @@ public class AboutActivity extends BaseRootActivity<MessagesPresenter2> implemen
                     }
                 });
         RxView.clicks(website)
-                .throttleFirst(0, TimeUnit.SECONDS)
+                .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
