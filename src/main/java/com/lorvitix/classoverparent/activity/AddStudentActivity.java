@@ -143,6 +143,7 @@ public class AddStudentActivity extends BaseRootActivity<AddStudentPresenter> im
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
     }
 
