@@ -123,6 +123,7 @@ public class BannerActivity extends BaseRootActivity<MessagesPresenter> implemen
         // Applies the same grey signed style used in showBannerDetail; the json is not read.
         tv_sign.setBackgroundResource(R.drawable.shape_classlist);
         tv_sign.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+        tv_sign.setEnabled(false);
 
     }
 
