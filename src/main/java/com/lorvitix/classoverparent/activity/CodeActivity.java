@@ -170,25 +170,35 @@ public class CodeActivity extends BaseRootActivity<AccountLoginPresenter> implem
     public void onLoginSucceeded(String result) {
         dismissLoadingDialog();
         try {
-            // Any missing key in data throws before navigation; prefs written up to that point
-            // stay, and the user sees no message.
+            // Any missing key in data throws before prefs are written or navigation happens; the
+            // user then sees a failure message.
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.getInt("code") == 200) {
                 JSONObject data = jsonObject.getJSONObject("data");
-                PrefsHelper.putString(this, "mobile", data.getString("mobile"));
-                PrefsHelper.putString(this, "email", data.getString("email"));
-                PrefsHelper.putString(this, "invite_code", data.getString("invite_code"));
+                String mobile = data.getString("mobile");
+                String email = data.getString("email");
+                String inviteCode = data.getString("invite_code");
+                String token = data.getString("token");
+                int status = data.getInt("status");
+                String refererCode = data.getString("referer_code");
+                String userSn = data.getString("user_sn");
+                String countryCodeValue = data.getString("country_code");
+                String lastStudentSn = data.getString("last_student_sn");
+                String lastStudentNickname = data.getString("last_student_nickname");
+                PrefsHelper.putString(this, "mobile", mobile);
+                PrefsHelper.putString(this, "email", email);
+                PrefsHelper.putString(this, "invite_code", inviteCode);
                 // The token is stored with the "Bearer " prefix already attached; readers must not
                 // add it again.
-                PrefsHelper.putString(this, "token", "Bearer " + data.getString("token"));
-                PrefsHelper.putInt(this, "status", data.getInt("status"));
-                PrefsHelper.putString(this, "referer_code", data.getString("referer_code"));
-                PrefsHelper.putString(this, "user_sn", data.getString("user_sn"));
-                PrefsHelper.putString(this, "country_code", data.getString("country_code"));
-                PrefsHelper.putString(this, "last_student_sn", data.getString("last_student_sn"));
-                PrefsHelper.putString(this, "last_student_nickname", data.getString("last_student_nickname"));
+                PrefsHelper.putString(this, "token", "Bearer " + token);
+                PrefsHelper.putInt(this, "status", status);
+                PrefsHelper.putString(this, "referer_code", refererCode);
+                PrefsHelper.putString(this, "user_sn", userSn);
+                PrefsHelper.putString(this, "country_code", countryCodeValue);
+                PrefsHelper.putString(this, "last_student_sn", lastStudentSn);
+                PrefsHelper.putString(this, "last_student_nickname", lastStudentNickname);
                 // Status 1 goes to HomeActivity; every other status goes to account information.
-                if (data.getInt("status") == 1) {
+                if (status == 1) {
                     startActivity(new Intent(CodeActivity.this, HomeActivity.class));
 
                 } else {
@@ -202,6 +212,7 @@ public class CodeActivity extends BaseRootActivity<AccountLoginPresenter> implem
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(R.string.submit_failed));
         }
     }
 
