@@ -83,6 +83,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
      */
     public int page = 1;
     public int pageSize = 5;
+    private boolean loadingMore = false;
     public List<CompletedLessonBean.DataListBean> dataList;
     public PopupWindow coursePopup;
     public AlertDialog dialog;
@@ -127,9 +128,10 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // If the next page comes back empty, onCompletedPageLoaded leaves the list and views
-                // as they are, and page stays at the incremented value.
+                // If the next page comes back empty or fails, the list and views stay as they are,
+                // and page steps back so the same page is requested again.
                 page =page +1;
+                loadingMore = true;
                 rootPresenter.loadCompletedPage(pageSize, page, getIntent().getStringExtra("student_sn"), DateUtil.getTimeZoneOffset());
                 refreshLayout.finishLoadMore();
             }
@@ -165,6 +167,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
         // Any failure here is caught and logged, including malformed JSON, a missing "code" or a
         // Gson mismatch, and the list is left unchanged. dismissLoadingDialog after the catch runs
         // on every path.
+        loadingMore = false;
         try {
             JSONObject obj = new JSONObject(result);
             if (obj.getInt("code") == 200) {
@@ -176,6 +179,8 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
                     if (page == 1) {
                         no_completed_lesson.setVisibility(View.VISIBLE);
                         relative.setVisibility(View.GONE);
+                    } else {
+                        page = page - 1;
                     }
                 } else {
                     no_completed_lesson.setVisibility(View.GONE);
@@ -286,8 +291,12 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
 
     @Override
     public void onRequestError(String result) {
-        // Only the loading dialog and a generic toast are handled here. page and the list are not
-        // rolled back.
+        // The loading dialog and a generic toast are handled here. A failed load-more steps page
+        // back; the list is not rolled back.
+        if (loadingMore) {
+            loadingMore = false;
+            page = page - 1;
+        }
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.error));
     }
@@ -325,6 +334,7 @@ public class CompletedLessonActivity extends BaseRootActivity<CompletedLessonPre
                     // lesson shows its new status.
                     page = 1;
                     dataList.clear();
+                    mRecyclerView.setAdapter(null);
                     showLoading(getResources().getString(R.string.loading));
                     rootPresenter.loadCompletedPage(pageSize, page, getIntent().getStringExtra("student_sn"), DateUtil.getTimeZoneOffset());
                 }
