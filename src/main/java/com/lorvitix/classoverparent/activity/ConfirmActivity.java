@@ -35,6 +35,20 @@ public class ConfirmActivity extends AbstractSimpleActivity {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        init();
+    }
+
+    @Override
     public void initData() {
     }
 
