@@ -138,7 +138,7 @@ public class CourseCurriculumActivity extends BaseRootActivity<CoursePresenter> 
             JSONObject resultJson = new JSONObject(message);
             if (resultJson.getInt("code") == 200) {
                 levels = gson.fromJson(message, LevelBean.class).getData();
-                if (levels != null || levels.size() >= 0) {
+                if (levels != null && levels.size() >= 0) {
                     for (int i = 0; i < levels.size(); i++) {
                         if (i == 0) {
                             levels.get(i).setFlag(true);
