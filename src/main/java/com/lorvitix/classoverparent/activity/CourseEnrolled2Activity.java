@@ -127,6 +127,9 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
     @Override
     public void onRequestError(String message) {
         dismissLoadingDialog();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtil.showToast(getResources().getString(R.string.data_err));
         Log.d(tag, message);
     }
@@ -164,6 +167,9 @@ public class CourseEnrolled2Activity extends BaseRootActivity<CourseEnrolled2Pre
             }
         } else {
             dismissLoadingDialog();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtil.showToast(bean.getMsg());
             Log.d(tag, bean.getMsg());
         }
