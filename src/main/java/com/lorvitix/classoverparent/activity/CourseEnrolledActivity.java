@@ -102,6 +102,7 @@ public class CourseEnrolledActivity extends BaseRootActivity<CourseEnrolledPrese
     @Override
     public void onError(String error) {
         // Request failures show only a generic busy message. The raw error text goes to the log.
+        pb.setVisibility(View.GONE);
         dismissLoadingDialog();
         ToastUtil.showToast(getResources().getString(R.string.server_busy));
         Log.d(tag, error);
