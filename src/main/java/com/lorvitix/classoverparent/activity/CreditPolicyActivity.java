@@ -144,6 +144,22 @@ public class CreditPolicyActivity extends AbstractSimpleActivity {
         // set before it.
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (loadingDialog == null || !loadingDialog.isShowing()) {
+                    loadingDialog = new LoadingDialog(CreditPolicyActivity.this);
+                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
+                    loadingDialog.show();
+                } else
+                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 // On every finished page the loading layout is swapped for the web view. The
                 // dialog is dismissed and dropped only if it is showing.
