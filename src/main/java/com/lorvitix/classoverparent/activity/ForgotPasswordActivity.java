@@ -72,6 +72,7 @@ public class ForgotPasswordActivity extends BaseRootActivity<RegisterPresenter> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
     }
 
