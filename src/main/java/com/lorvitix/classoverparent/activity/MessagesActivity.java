@@ -72,6 +72,8 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	public int pageSize = 20;
 
+	private boolean loadingMore;
+
 	public String tag = "MessagesActivity";
 
 
@@ -131,6 +133,10 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	@Override
 	public void onError(String response) {
+		if (loadingMore && pageNo > 1) {
+			pageNo--;
+		}
+		loadingMore = false;
 		dismissLoadingDialog();
 		ToastUtil.showToast(getResources().getString(2131821190));
 		Log.d(tag,response);
@@ -175,6 +181,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 			public void onLoadMore(RefreshLayout refreshLayout) {
 				// Incremented before the request, so the first load-more asks for page 2 and its
 				// results are appended.
+				loadingMore = true;
 				pageNo++;
 				((MessagesPresenter2) rootPresenter).loadMessages(pageSize,pageNo,"",DateUtil.getTimeZoneOffset());
 				refreshLayout.finishLoadMore(1000);
@@ -206,6 +213,7 @@ public class MessagesActivity extends BaseRootActivity<MessagesPresenter2> imple
 
 	@Override
 	public void onMessagesLoaded(String response) {
+		loadingMore = false;
 		Log.d(tag, response);
 		try {
 			JSONObject obj = new JSONObject(response);
