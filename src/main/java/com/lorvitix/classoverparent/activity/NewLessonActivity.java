@@ -169,6 +169,7 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
         }
     }
 
@@ -487,6 +488,9 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
      */
     public void showAttendMessages() {
         try {
+            if (lessonData == null) {
+                return;
+            }
             JSONArray messages = lessonData.getJSONArray("attend_msg");
             if (messages.length() == 0) {
                 message_less.setVisibility(View.GONE);
@@ -592,6 +596,9 @@ public class NewLessonActivity extends BaseRootActivity<LessonsPresenter> implem
             public void accept(Object o) throws Exception {
                 // The array comes from the last loaded lesson, so this tap relies on a finished
                 // load.
+                if (lessonData == null) {
+                    return;
+                }
                 JSONArray messages = lessonData.getJSONArray("attend_course_msg");
                 if (messages.length() == 0) {
                     message_less.setVisibility(View.GONE);
