@@ -93,22 +93,32 @@ public class PasswordLoginActivity extends BaseRootActivity<LoginPresenter2> imp
             // Only code 200 stores data and navigates. Any other code just shows the server's msg.
             if (jsonObject.getInt("code") == 200) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                PrefsHelper.putString(this, "mobile", jsonObject1.getString("mobile"));
-                PrefsHelper.putString(this, "email", jsonObject1.getString("email"));
-                PrefsHelper.putString(this, "invite_code", jsonObject1.getString("invite_code"));
+                String mobile = jsonObject1.getString("mobile");
+                String email = jsonObject1.getString("email");
+                String inviteCode = jsonObject1.getString("invite_code");
+                String token = jsonObject1.getString("token");
+                int status = jsonObject1.getInt("status");
+                String userSn = jsonObject1.getString("user_sn");
+                String refererCode = jsonObject1.getString("referer_code");
+                String countryCode = jsonObject1.getString("country_code");
+                String lastStudentSn = jsonObject1.getString("last_student_sn");
+                String lastStudentNickname = jsonObject1.getString("last_student_nickname");
+                PrefsHelper.putString(this, "mobile", mobile);
+                PrefsHelper.putString(this, "email", email);
+                PrefsHelper.putString(this, "invite_code", inviteCode);
                 // The stored value already includes the scheme prefix: a token "abc" is saved as
                 // "Bearer abc".
-                PrefsHelper.putString(this, "token", "Bearer " + jsonObject1.getString("token"));
-                PrefsHelper.putInt(this, "status", jsonObject1.getInt("status"));
-                PrefsHelper.putString(this, "user_sn", jsonObject1.getString("user_sn"));
-                PrefsHelper.putString(this, "referer_code", jsonObject1.getString("referer_code"));
-                PrefsHelper.putString(this, "country_code", jsonObject1.getString("country_code"));
-                PrefsHelper.putString(this, "last_student_sn", jsonObject1.getString("last_student_sn"));
-                PrefsHelper.putString(this, "last_student_nickname", jsonObject1.getString("last_student_nickname"));
+                PrefsHelper.putString(this, "token", "Bearer " + token);
+                PrefsHelper.putInt(this, "status", status);
+                PrefsHelper.putString(this, "user_sn", userSn);
+                PrefsHelper.putString(this, "referer_code", refererCode);
+                PrefsHelper.putString(this, "country_code", countryCode);
+                PrefsHelper.putString(this, "last_student_sn", lastStudentSn);
+                PrefsHelper.putString(this, "last_student_nickname", lastStudentNickname);
 
                 // Status 1 opens HomeActivity. Any other status opens
                 // NewAccountInformationActivity.
-                if (jsonObject1.getInt("status") == 1) {
+                if (status == 1) {
                     startActivity(new Intent(PasswordLoginActivity.this, HomeActivity.class));
                 } else {
                     startActivity(new Intent(PasswordLoginActivity.this, NewAccountInformationActivity.class));
@@ -123,6 +133,7 @@ public class PasswordLoginActivity extends BaseRootActivity<LoginPresenter2> imp
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(R.string.message));
         }
     }
 
