@@ -94,6 +94,7 @@ public class PictureActivity extends BaseRootActivity<PicturePresenter> implemen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(R.string.message));
         }
     }
 
