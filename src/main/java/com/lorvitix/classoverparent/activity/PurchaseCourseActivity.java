@@ -121,6 +121,7 @@ public class PurchaseCourseActivity extends BaseRootActivity<AddStudentPresenter
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(R.string.message));
         }
         // Placed after the try block, so the loading dialog closes even when parsing throws.
         dismissLoadingDialog();
@@ -149,7 +150,7 @@ public class PurchaseCourseActivity extends BaseRootActivity<AddStudentPresenter
                     }
                 });
         RxView.clicks(next)
-                .throttleFirst(0, TimeUnit.SECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
