@@ -219,15 +219,17 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         iv_next_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.showYearSelectLayout(calendarView.getCurYear());
-                tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
+                int year = calendarView.getSelectedCalendar().getYear() + 1;
+                calendarView.showYearSelectLayout(year);
+                tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
         });
         iv_pre_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.showYearSelectLayout(calendarView.getCurYear());
-                tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
+                int year = calendarView.getSelectedCalendar().getYear() - 1;
+                calendarView.showYearSelectLayout(year);
+                tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
         });
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
@@ -322,15 +324,17 @@ public class RecordSearchActivity extends BaseRootActivity<MessagesPresenter2> i
         iv_next_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.showYearSelectLayout(calendarView.getCurYear());
-                tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
+                int year = calendarView.getSelectedCalendar().getYear() + 1;
+                calendarView.showYearSelectLayout(year);
+                tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
         });
         iv_pre_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.showYearSelectLayout(calendarView.getCurYear());
-                tvTitle.setText(String.valueOf(calendarView.getCurYear()));//文字更新到 TextView 上
+                int year = calendarView.getSelectedCalendar().getYear() - 1;
+                calendarView.showYearSelectLayout(year);
+                tvTitle.setText(String.valueOf(year));//文字更新到 TextView 上
             }
         });
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
