@@ -159,6 +159,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
         } else {
 
             // 发起网络请求
+            page = 1;
             showLoading(getResources().getString(R.string.str_loading));
             rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
         }
@@ -208,6 +209,7 @@ public class SelectTimeZoneActivity extends BaseRootActivity<SelectTimeZonePrese
                 } else {
 
                     // 发起网络请求
+                    page = 1;
                     showLoading(getResources().getString(R.string.str_loading));
                     rootPresenter.setTimeZone(pageSize, page, mSearchContent.getText().toString());
                 }
