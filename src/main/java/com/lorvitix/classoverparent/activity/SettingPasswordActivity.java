@@ -52,6 +52,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
     public Gson gson;
     public String timeZone;
     public boolean passwordVisible = true;
+    private boolean confirmPasswordVisible = true;
     public String userSn = "";
 
 
@@ -164,7 +165,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
                 passwordVisible = !passwordVisible;
                 break;
             case R.id.show_hide_confirm_new_password:
-                if (passwordVisible) {
+                if (confirmPasswordVisible) {
                     mConfirmNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     mShowHideConfirmNewPassword.setImageResource(R.drawable.eys_3);
                 } else {
@@ -172,7 +173,7 @@ public class SettingPasswordActivity extends BaseRootActivity<SettingPasswordPre
                     mShowHideConfirmNewPassword.setImageResource(R.drawable.eys_2);
                 }
                 mConfirmNewPassword.setSelection(mConfirmNewPassword.getText().toString().length());
-                passwordVisible = !passwordVisible;
+                confirmPasswordVisible = !confirmPasswordVisible;
 
                 break;
 
