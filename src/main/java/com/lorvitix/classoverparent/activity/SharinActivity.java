@@ -60,6 +60,7 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
      * appends to it.
      */
     public int page = 1, pageSize = 10;
+    private int requestedPage = 1;
     public SharinAdapter adapter;
     public List<SharinBean.DataListBean> dataList;
 
@@ -92,7 +93,7 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
      * Used on start and on reload. Without a network it shows the error view and sends no request.
      */
     public void loadFirstPage() {
-        page = 1;
+        page = requestedPage = 1;
         if (!AppUtils.isNetworkAvailable()) {
             showError();
         } else {
@@ -111,7 +112,7 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting page to 1 makes the response replace the list instead of appending to
                 // it.
-                page = 1;
+                page = requestedPage = 1;
                 rootPresenter.loadSharinPage(pageSize, page);
                 // Refresh ends as soon as the request is sent, not when the response arrives.
                 refreshLayout.finishRefresh();
@@ -120,10 +121,10 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request because onSharinLoaded checks it to decide
-                // between clearing and appending.
-                page++;
-                rootPresenter.loadSharinPage(pageSize, page);
+                // page is advanced when a successful response arrives, and onSharinLoaded checks it
+                // to decide between clearing and appending.
+                requestedPage = page + 1;
+                rootPresenter.loadSharinPage(pageSize, requestedPage);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -141,6 +142,7 @@ public class SharinActivity extends BaseRootActivity<SharinPresenter> implements
             JSONObject jsonObject = new JSONObject(str);
             if (jsonObject.getInt("code") == 200) {
                 List<SharinBean.DataListBean> list = gson.fromJson(str, SharinBean.class).getData();
+                page = requestedPage;
                 if (list != null && list.size() > 0) {
                     if (page == 1) dataList.clear();
                     no_screenshot.setVisibility(View.GONE);
