@@ -197,6 +197,7 @@ public class TimeZoneActivity extends BaseRootActivity<ClassPresenter> implement
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
     }
 
