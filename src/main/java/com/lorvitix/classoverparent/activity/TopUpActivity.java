@@ -58,8 +58,8 @@ public class TopUpActivity extends AbstractSimpleActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        // Cached content is used even when stale, and the network only when nothing is cached.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached content is used only while still valid; otherwise it is loaded from the network.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         String appCacheDir = this.getFilesDir().getAbsolutePath() + this.getPackageName() + "cache/";
         webSettings.setAppCachePath(appCacheDir);
         // 1024 * 1024 * 20 = 20,971,520 bytes (20 MB).
