@@ -169,6 +169,7 @@ public class ViewCourseActivity extends BaseRootActivity<ViewCoursePresenter> im
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showError();
         }
         // Reached on every path, including parse failures caught above, so the loading dialog
         // never stays open after a response.
