@@ -136,6 +136,7 @@ public class ViewLessonActivity extends BaseRootActivity<ViewLessonPresenter> im
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
         // Runs after every branch, including caught parse errors.
         dismissLoadingDialog();
