@@ -90,8 +90,6 @@ public class WebsiteActivity extends AbstractSimpleActivity {
                 view.loadUrl(url);
                 return true;
             }
-        });
-        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap packageInstaller) {
                 //加载url
@@ -105,8 +103,6 @@ public class WebsiteActivity extends AbstractSimpleActivity {
                     loadingDialog.show();
                 }
             }
-        });
-        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 //加载完成
