@@ -165,7 +165,7 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
                     invalide_email_address.setVisibility(View.VISIBLE);
                 } else {
                     invalide_email_address.setVisibility(View.INVISIBLE);
-                    if (editFullName.getText().toString().equals("")) {
+                    if (editFullName.getText().toString().trim().equals("")) {
                         invalide_name_address.setVisibility(View.VISIBLE);
                     } else {
                         invalide_name_address.setVisibility(View.INVISIBLE);
@@ -246,6 +246,9 @@ public class NewAccountInformationActivity extends BaseRootActivity<AccountInfor
         RxView.clicks(closeDialog).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
+                // The dialog only closes here without an accepted code, so the entered one is
+                // not kept for submission.
+                refererCode = "";
                 dialog.dismiss();
             }
         });
