@@ -79,6 +79,7 @@ public class CoursePublicFragmentAdapter extends RecyclerView.Adapter<CoursePubl
 
             // Not enough balance: the account's message is shown with the second background.
             holder.action.setBackground(context.getResources().getDrawable(2131230842));
+            holder.action.setOnClickListener(null);
         }
 
     }
