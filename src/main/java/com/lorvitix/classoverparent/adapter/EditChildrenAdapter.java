@@ -44,10 +44,10 @@ public class EditChildrenAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * The add row is every position at or past childList.size(). With 2 children, position 2 is
-     * the add button. childList must not be null here.
+     * the add button. With a null childList, every position is the add row.
      */
     public boolean isAddPosition(int position) {
-        return (addButtonCount != 0 && position >= childList.size());
+        return (addButtonCount != 0 && (childList == null || position >= childList.size()));
     }
 
     public class AddViewHolder extends RecyclerView.ViewHolder {
