@@ -67,6 +67,7 @@ public class LessonPublicFragmentAdapter extends RecyclerView.Adapter<LessonPubl
             holder.getMessageView().setVisibility(View.VISIBLE);
             holder.getMessageView().setText(dataList.get(position).getAccount_is_message());
             holder.getActionButton().setBackground(context.getResources().getDrawable(2131230842));
+            holder.getActionButton().setOnClickListener(null);
         }
 
     }
