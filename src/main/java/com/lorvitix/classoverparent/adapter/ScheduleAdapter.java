@@ -52,9 +52,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      }
 
      public boolean isFooter(int position) {
-          // Every position from items.size() + headerCount upward counts as footer. This reads
-          // items, so the list must be non-null.
-          return footerCount != 0 && position >= items.size() +  headerCount;
+          // Every position from items.size() + headerCount upward counts as footer. A null list
+          // counts as empty.
+          return footerCount != 0 && position >= (items == null ? 0 : items.size()) +  headerCount;
      }
 
      public boolean isHeader(int position) {
@@ -127,7 +127,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                });
           }else if (holder instanceof FooterViewHolder){
                // The hint text and icon appear only when the course list is empty.
-               if (items.size()>0){
+               if (items != null && items.size()>0){
                     ((FooterViewHolder)holder).titleView.setVisibility(View.GONE);
                     ((FooterViewHolder)holder).iconView.setVisibility(View.GONE);
                }else {
@@ -150,6 +150,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                });
           }else if (holder instanceof CourseViewHolder){
+               if (((CourseViewHolder) holder).countDownTimer != null){
+                    ((CourseViewHolder) holder).countDownTimer.cancel();
+                    ((CourseViewHolder) holder).countDownTimer = null;
+               }
                // A nonzero attends_status shows the attends message badge. Zero hides it.
                if (items.get(index).getAttends_status() == 0){
                     ((CourseViewHolder) holder).attendsMsgView.setVisibility(View.GONE);
@@ -169,7 +173,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                               // getTimediff is turned into a string and then parsed as a
                               // millisecond duration, so a non-numeric value throws
                               // NumberFormatException. Ticks arrive about once a second.
-                              new CountDownTimer(Long.parseLong(""+ items.get(index).getTimediff()), 1000) {
+                              ((CourseViewHolder) holder).countDownTimer = new CountDownTimer(Long.parseLong(""+ items.get(index).getTimediff()), 1000) {
                                    public void onTick(long millisUntilFinishedat) {
                                         // Splits the remaining time into whole units. For example,
                                         // 90061000 ms gives 1 d 1 h 1 m 1 s.
@@ -349,6 +353,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           public ImageView levelIconView;
           public TextView actionButton;
           public TextView attendsMsgView;
+          public CountDownTimer countDownTimer;
 
           public CourseViewHolder(View itemView) {
                super(itemView);
@@ -366,6 +371,19 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                levelIconView = itemView.findViewById(R.id.level_icon);
                actionButton = itemView.findViewById(R.id.button1);
                attendsMsgView = itemView.findViewById(R.id.attends_msg);
+               itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                         if (countDownTimer != null){
+                              countDownTimer.cancel();
+                              countDownTimer = null;
+                         }
+                    }
+               });
           }
      }
 
