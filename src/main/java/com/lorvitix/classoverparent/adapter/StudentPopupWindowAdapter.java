@@ -36,9 +36,9 @@ public class StudentPopupWindowAdapter extends RecyclerView.Adapter<RecyclerView
     // 判断位置是否为尾部
     public boolean isFooterPosition(int position) {
         // The footer begins right after the header and data rows. With headerCount 1 and 3
-        // students, position 0 is the header, 1–3 are students and 4 is the footer. dataList must
-        // be set before any non-header position is typed.
-        return footerCount != 0 && position >= (dataList.size() + headerCount);
+        // students, position 0 is the header, 1–3 are students and 4 is the footer. A null
+        // dataList counts as empty, as in getItemCount.
+        return footerCount != 0 && position >= ((dataList == null ? 0 : dataList.size()) + headerCount);
     }
 
     // 判断位置是否为头部
