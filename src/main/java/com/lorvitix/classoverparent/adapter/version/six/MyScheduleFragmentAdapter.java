@@ -181,9 +181,10 @@ public class MyScheduleFragmentAdapter extends RecyclerView.Adapter<RecyclerView
                     return;
                 }
             } else {
-                // The attended state hides the join icon. The status text background is not
-                // changed in this branch.
+                // The attended state hides the join icon. The status text background is cleared
+                // in this branch.
                 schedulesTodayFragmentViewHolder.iconView.setBackground(context.getResources().getDrawable(R.drawable.kejian));
+                schedulesTodayFragmentViewHolder.statusView.setBackground(null);
                 schedulesTodayFragmentViewHolder.statusView.setText(context.getResources().getString(R.string.attends));
                 schedulesTodayFragmentViewHolder.statusView.setTextColor(context.getResources().getColor(R.color.color_ff6440));
                 schedulesTodayFragmentViewHolder.attendView.setVisibility(View.VISIBLE);
