@@ -60,6 +60,7 @@ public abstract class BaseRootActivity<T extends BasePresenter> extends BaseActi
             rootPresenter.detach();
             rootPresenter  =null;
         }
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
@@ -75,9 +76,10 @@ public abstract class BaseRootActivity<T extends BasePresenter> extends BaseActi
             mLoadingDialog.setLoadingText(msg);
             mLoadingDialog.show();
         }
-        // Content is made visible and error hidden, but viewState is left unchanged.
+        // Content is made visible and error hidden, and viewState returns to the normal view.
         normalView.setVisibility(View.VISIBLE);
         errorView.setVisibility(View.GONE);
+        viewState = STATE_NORMAL_VIEW;
     }
 
     public final void hideStateViews() {
