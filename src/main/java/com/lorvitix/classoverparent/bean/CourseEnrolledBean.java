@@ -50,7 +50,7 @@ public class CourseEnrolledBean  implements Serializable {
      * The lower-case class name is used as it stands. It holds a start and end String pair, both
      * null until set.
      */
-    public static class settingFormat{
+    public static class settingFormat implements Serializable {
         private String start_at;
         private String end_at;
 
