@@ -350,13 +350,16 @@ public class HomeSelectDialog extends DialogFragment {
     }
 
     /**
-     * Raises start, capped at end - 1.
+     * Raises start, capped at end - 1 but never below start_min.
      */
     @OnClick(R.id.iv_start_left)
     public void onStartLeftClick() {
         ++start;
         if (start >= end){
             start = end - 1;
+        }
+        if (start < start_min){
+            start = start_min;
         }
         setHourText(tv_start, start);
     }
@@ -530,14 +533,14 @@ public class HomeSelectDialog extends DialogFragment {
     public void onAgeClose() {
         collapseOthers(1);
         rv_age.setVisibility(rv_age.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        iv_age_close.setImageResource(2131230934);
+        iv_age_close.setImageResource(rv_age.getVisibility() == View.VISIBLE ? 2131230936 : 2131230934);
     }
 
     @OnClick(R.id.iv_subject_close)
     public void onSubjectClose() {
         collapseOthers(2);
         rv_subject.setVisibility(rv_subject.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        iv_subject_close.setImageResource(2131230934);
+        iv_subject_close.setImageResource(rv_subject.getVisibility() == View.VISIBLE ? 2131230936 : 2131230934);
     }
 
     /**
