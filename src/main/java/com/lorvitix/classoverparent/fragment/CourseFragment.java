@@ -47,6 +47,7 @@ public class CourseFragment extends BaseLoadingFragment<CoursePresenter> impleme
     public List<CourseBean.DataListBeans> courses;
     public int clickedPosition = 0;
     public Gson gson;
+    private boolean loadingMore = false;
 
     @Override
     public int getLayoutId() {
@@ -84,6 +85,7 @@ public class CourseFragment extends BaseLoadingFragment<CoursePresenter> impleme
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 page += 1;
+                loadingMore = true;
                 presenter.loadCourses(pageSize, page);
                 refreshLayout.finishLoadMore();
             }
@@ -103,6 +105,10 @@ public class CourseFragment extends BaseLoadingFragment<CoursePresenter> impleme
 
     @Override
     public void onLoadError(String errorMsg) {
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.data_error));
         Log.d(tag, errorMsg);
@@ -113,6 +119,7 @@ public class CourseFragment extends BaseLoadingFragment<CoursePresenter> impleme
      */
     @Override
     public void onCoursesLoaded(String jsonStr) {
+        loadingMore = false;
         Log.d(tag, jsonStr);
         try {
             JSONObject object = new JSONObject(jsonStr);
