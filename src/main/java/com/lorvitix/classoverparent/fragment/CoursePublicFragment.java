@@ -123,6 +123,7 @@ public class CoursePublicFragment extends BaseLoadingFragment<CoursePublicPresen
     }
 
     public void loadFirstPage() {
+        page = 1;
         if ( !AppUtils.isNetworkAvailable() ) {
             showError();
         }
