@@ -3,6 +3,7 @@ package com.lorvitix.classoverparent.fragment;
 import com.githang.groundrecycleradapter.GroupRecyclerAdapter;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -91,6 +92,7 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
      */
     public int pageNum = 1;
     public int pageSize = 10;
+    private boolean loadingMore;
 
     /**
      * Filters sent with every page request. startAt, endAt, timeType and creditType come back from
@@ -158,6 +160,7 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more moves to the next page, and a non-empty response is appended.
                 pageNum++;
+                loadingMore = true;
                 requestCredits();
                 refreshLayout.finishLoadMore();
             }
@@ -166,6 +169,10 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
 
     @Override
     public void onRequestFailed(String errorMessage) {
+        if (loadingMore && pageNum > 1) {
+            pageNum--;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.unknown_error));
         Log.d(TAG, errorMessage);
@@ -179,6 +186,7 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
     @Override
     public void onCreditRecordsLoaded(String s) {
         Log.d(TAG, s);
+        loadingMore = false;
         try {
             JSONObject jsonObject = new JSONObject(s);
             // Code 200 means success. Code 10001 shows the server message in a logout dialog that
@@ -187,11 +195,13 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
                 CreditRecordBean creditRecordBean = gson.fromJson(s, CreditRecordBean.class);
                 List<CreditRecordBean.DataListBean> dataList = creditRecordBean.getData();
                 // An empty page shows the "no credit" view only on the first page. On later pages
-                // the records already loaded stay on screen.
+                // the records already loaded stay on screen and the page counter steps back.
                 if (dataList == null || dataList.size() < 1) {
                     if (pageNum == 1) {
                         no_credit.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
+                    } else {
+                        pageNum--;
                     }
                 } else { //有积分列表
                     if (pageNum == 1) {
@@ -250,7 +260,11 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
                             holder.title.setText(creditRecords.get(groupPosition).getDate());
                         }
                     };
+                    Parcelable listState = mRecyclerView.getLayoutManager().onSaveInstanceState();
                     mRecyclerView.setAdapter(adapter);
+                    if (pageNum > 1) {
+                        mRecyclerView.getLayoutManager().onRestoreInstanceState(listState);
+                    }
                 }
             } else if (jsonObject.getInt("code") == 10001) {
                 showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
@@ -325,8 +339,12 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
      * 分类列表
      */
     public void showTypePopup(List<TypeBean.DataListBean> list) {
-        // A new popup is built on every call, and typePopupWindow then points at the latest one.
+        // A new popup is built on every call, any open one is closed first, and typePopupWindow
+        // then points at the latest one.
         View popupWindowView = LayoutInflater.from(getActivity()).inflate(R.layout.type_records_pop, null, false);
+        if (typePopupWindow != null) {
+            typePopupWindow.dismiss();
+        }
         typePopupWindow = new PopupWindow(popupWindowView, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         // Dims the activity window to 0.7 while the popup is open. onDismiss puts it back to 1.
@@ -394,6 +412,9 @@ public class CreditRecordFragment extends BaseLoadingFragment<CreditRecordPresen
         search_content.setText(item.getTitle());
         typeId = item.getId();
         creditRecords.clear();
+        if (mRecyclerView.getAdapter() != null) {
+            mRecyclerView.getAdapter().notifyDataSetChanged();
+        }
         pageNum = 1;
         if (!AppUtils.isNetworkAvailable()) {
             showError();
