@@ -135,6 +135,9 @@ public class CurriculumFragment extends BaseLoadingFragment<CurriculumPresenter>
 
     @Override
     public void onRequestFailed(String errorMessage) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.unknown_error));
         Log.d(TAG, errorMessage);
