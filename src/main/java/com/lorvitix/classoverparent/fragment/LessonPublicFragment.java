@@ -131,7 +131,7 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
     }
 
     /**
-     * Uses page as it currently stands, not reset here. This call passes isGroup to
+     * Resets page to 1 before requesting. This call passes isGroup to
      * loadLessonPublicDetail, while refresh and load-more call loadLessonPublic without it.
      */
     public void loadFirstPage() {
@@ -139,6 +139,7 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
             showError();
         }
         else {
+            page = 1;
             showLoading(getContext().getResources().getString(R.string.loading));
             presenter.loadLessonPublicDetail(pageSize, page, subjectId, levelId, DateUtil.getTimeZoneOffset(), isGroup);
         }
