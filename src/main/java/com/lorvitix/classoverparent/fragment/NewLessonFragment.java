@@ -67,6 +67,10 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
      */
     public int pageIndex = 1;
     /**
+     * True while a load-more request is pending, so a failure can step pageIndex back.
+     */
+    private boolean loadingMore = false;
+    /**
      * Nine items fill exactly three rows of the three-column grid.
      */
     public int pageSize = 9;
@@ -137,6 +141,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
                 // The page number is incremented before the request so the result is appended
                 // after the current items.
                 ++pageIndex;
+                loadingMore = true;
                 presenter.loadCoursePage(pageSize, pageIndex);
                 refreshlayout.finishLoadMore();
             }
@@ -163,6 +168,12 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
     public void onRequestFailed(String msg) {
         // Closes any loading dialog the request chain left open.
         dismissProgressDialog();
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageIndex > 1) {
+                --pageIndex;
+            }
+        }
         ToastUtil.show(getContext().getResources().getString(R.string.net_work_error));
         Log.d(logTag, msg);
     }
@@ -203,6 +214,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
     @Override
     public void onLessonListResult(String json) {
         Log.d(logTag, json);
+        loadingMore = false;
         try {
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getInt("code") == 200) {
@@ -275,6 +287,7 @@ public class NewLessonFragment extends BaseLoadingFragment<CoursePresenter2> imp
                 JSONArray array = jsonObject.getJSONArray("data");
                 // A missing "img" key throws and skips initBanner, but credit loading still
                 // follows below.
+                bannerImages.clear();
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = (JSONObject) array.get(i);
