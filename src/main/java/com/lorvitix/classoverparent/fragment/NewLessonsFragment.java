@@ -392,6 +392,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                 }
 
             } else {
+                dismissProgressDialog();
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
         } catch (Exception e) {
@@ -493,6 +494,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                 levelAdapter.setDataList(levels);
                 levelAdapter.notifyDataSetChanged();
             } else {
+                dismissProgressDialog();
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
         } catch (Exception e) {
