@@ -276,10 +276,10 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
             @Override
             public void accept(Object o) throws Exception {
                 // Rebuilt on each tap from inviteCode as it was read in initData.
-                shareText = " Welcome to Studyloft! You are invited to enjoy our" +
-                        "immersive afterschool programs for FREE. Please click here:" +
+                shareText = " Welcome to Studyloft! You are invited to enjoy our " +
+                        "immersive afterschool programs for FREE. Please click here: " +
                         "https://app.studyloft.example/parent/#/shareRegister?invite_code=" + inviteCode + " " +
-                        "or enter this" +
+                        "or enter this " +
                         "referral code while registering:" + inviteCode;
                 ImageSaveUtil.shareText(getActivity(), shareText);
             }
