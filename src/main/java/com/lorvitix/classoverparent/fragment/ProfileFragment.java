@@ -237,7 +237,9 @@ public class ProfileFragment extends BaseLoadingFragment<ProfilePresenter> imple
         if (localUserBean != null) {
 
             if (TextUtils.isEmpty(localUserBean.getName())) {
-                getString(R.string.lbRef);
+                myName.setText(getString(R.string.lbRef));
+            } else {
+                myName.setText(localUserBean.getName());
             }
             String[] split = localUserBean.getBalance_valid().split("\\.");
             // Only status 0 shows the non-member panel; any other value shows the member panel.
