@@ -68,6 +68,9 @@ public class RechargeRecordFragment extends BaseLoadingFragment<RechargeRecordPr
 
     @Override
     public void onError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(2131821190));
         Log.d(tag, msg);
