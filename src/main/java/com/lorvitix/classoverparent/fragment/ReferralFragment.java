@@ -110,6 +110,7 @@ public class ReferralFragment extends BaseLoadingFragment<ReferralPresenter> imp
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e.toString());
         }
     }
 
@@ -189,11 +190,11 @@ public class ReferralFragment extends BaseLoadingFragment<ReferralPresenter> imp
                     public void accept(Object o) throws Exception {
                         // inviteCode appears twice, once as the link parameter and once as the
                         // plain code to type in.
-                        shareText = " Welcome to Skylearn! You are invited to enjoy our" +
-                                "immersive afterschool programs for FREE. Please click here:" +
+                        shareText = " Welcome to Skylearn! You are invited to enjoy our " +
+                                "immersive afterschool programs for FREE. Please click here: " +
                                 "https://app.skylearn.example/parent/#/shareRegister?invite_code=" + inviteCode +
-                                " or enter this" +
-                                "referral code while registering:" + inviteCode;
+                                " or enter this " +
+                                "referral code while registering: " + inviteCode;
                         ImageSaveUtil.shareText(getActivity(), shareText);
                     }
                 });
