@@ -264,11 +264,13 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             int code = jsonObject.getInt("code");
             if (code == 200) {
                 // The success message is shown before the network check.
+                dialog.dismiss();
                 showMessageDialog(jsonObject.getString("msg"));
                 if (!AppUtils.isNetworkAvailable()) {
                     showError();
                 } else {
                     showLoading(getContext().getResources().getString(2131820990));
+                    presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
                 }
             } else if (code == 10001) {//10001：返回登录页
                 showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
@@ -327,11 +329,14 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
             int code = jsonObject.getInt("code");
             if (code == 200) {
                 ToastUtil.showToast(jsonObject.getString("msg"));
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 if (!AppUtils.isNetworkAvailable()) {
                     showError();
                 } else {
                     showLoading(getContext().getResources().getString(2131820990));
+                    presenter.loadScheduleSummary(date.getText().toString(), studentSn, DateUtil.getTimeZoneId());
                 }
             } else if (code == 10001) {//10001：返回登录页
                 showLogoutDialog(jsonObject.getString("msg"), PasswordLoginActivity.class);
