@@ -404,12 +404,13 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
     @Override
     public void onResume() {
         super.onResume();
-        lessons.clear();
         studentSn = PrefsHelper.getString2(getContext(), "last_student_sn");
         page = 1;
         if (!AppUtils.isNetworkAvailable()) {
             dismissProgressDialog();
         } else {
+            lessons.clear();
+            adapter.notifyDataSetChanged();
             presenter.loadCompletedPage(pageSize, page, studentSn, DateUtil.getTimeZoneOffset());
         }
     }
@@ -430,6 +431,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
                 } else {
                     page = 1;
                     lessons.clear();
+                    adapter.notifyDataSetChanged();
                     showLoading(getResources().getString(2131820990));
                     presenter.loadCompletedPage(pageSize, page, studentSn, DateUtil.getTimeZoneOffset());
                 }

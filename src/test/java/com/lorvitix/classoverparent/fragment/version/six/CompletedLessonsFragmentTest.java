@@ -46,7 +46,7 @@ public class CompletedLessonsFragmentTest {
         ((TextView) form.findViewById(R.id.content)).setText("More gears next time!");
         form.findViewById(R.id.comment).performClick();
 
-        Screens.until("the reloaded list", () -> "Commented".equals(button(row(completed, topic)).getText().toString()));
+        Screens.until("the reloaded list", () -> completed.mRecyclerView.getChildCount() > 0 && "Commented".equals(button(row(completed, topic)).getText().toString()));
         assertEquals("Thank you for your comment", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isShowing());
         button(row(completed, topic)).performClick();
