@@ -153,7 +153,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
                         // The next page is requested only while the server's total is larger than
                         // the rows already held. Once every row is loaded, the else branch runs
                         // instead. pageNum has already been incremented by then.
-                        if (courseListBean.getTotal() > courseList.size()) {
+                        if (courseListBean != null && courseListBean.getTotal() > courseList.size()) {
 
                             presenter.loadScheduleStats(selectedDate, selectedDate, studentSn, DateUtil.getTimeZoneOffset(), pageSize, pageNum);
                             refreshLayout.finishLoadMore();
