@@ -207,10 +207,11 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // This reloads from the stored "userBean" and overwrites any value set by
-            // onUserBeanLoaded. If nothing is stored, userInfo becomes null and the views keep
-            // their old text.
-            userInfo = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
-            if (userInfo != null) {
+            // onUserBeanLoaded. If nothing is stored, userInfo and the views keep their old
+            // values.
+            AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+            if (stored != null) {
+                userInfo = stored;
                 updateUserViews();
             }
         }
@@ -222,8 +223,9 @@ public class NewScheduleFragment extends BaseLoadingFragment<MainPresenter>
         super.onResume();
         // The chat click reads this value, so it reflects the device zone at the last resume.
         timeZoneId = TimeZone.getDefault().getID();
-        userInfo = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
-        if (userInfo != null) {
+        AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        if (stored != null) {
+            userInfo = stored;
             updateUserViews();
         }
     }
