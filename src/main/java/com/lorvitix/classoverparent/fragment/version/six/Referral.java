@@ -369,11 +369,11 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
                     public void accept(Object o) throws Exception {
                         // This uses the invite code read from preferences in initData, not the
                         // text currently shown in code.
-                        shareText = " Welcome to Lumora! You are invited to enjoy our" +
-                                "immersive afterschool programs for FREE. Please click here:" +
+                        shareText = " Welcome to Lumora! You are invited to enjoy our " +
+                                "immersive afterschool programs for FREE. Please click here: " +
                                 "https://app.lumora.example/parent/#/shareRegister" +
-                                "?invite_code=" + inviteCode + " or enter this" +
-                                "referral code while registering:" + inviteCode;
+                                "?invite_code=" + inviteCode + " or enter this " +
+                                "referral code while registering: " + inviteCode;
                         ImageSaveUtil.shareText(getActivity(), shareText);
                     }
                 });
