@@ -53,9 +53,8 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         LayoutInflater.Factory2 factory2 = inflater.getFactory2();
-        // Throws when the context's inflater has no Factory2 installed, because view creation is
-        // always delegated to that factory.
-        Intrinsics.checkNotNullExpressionValue(factory2, "inflater.factory2");
+        // May be null when the context's inflater has no Factory2 installed; view creation then
+        // falls back to the inflater's default handling.
         this.originalFactory = factory2;
 
         // The clone carries this factory, so only layouts inflated through getInflater() are
@@ -206,6 +205,9 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
         Intrinsics.checkNotNullParameter(context, "p2");
         Intrinsics.checkNotNullParameter(attributeSet, "p3");
         parseAttributes(context, attributeSet);
+        if (this.originalFactory == null) {
+            return null;
+        }
         return this.originalFactory.onCreateView(view, s, context, attributeSet);
     }
 
@@ -217,6 +219,9 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
         Intrinsics.checkNotNullParameter(s, "p0");
         Intrinsics.checkNotNullParameter(context, "p1");
         Intrinsics.checkNotNullParameter(attributeSet, "p2");
+        if (this.originalFactory == null) {
+            return null;
+        }
         return this.originalFactory.onCreateView(s, context, attributeSet);
     }
 
