@@ -132,7 +132,7 @@ public abstract class AbstractSimpleActivity extends RxAppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(colorBg);
             // 设置状态栏为亮色,且状态栏字体设置为深色
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.getDecorView().setSystemUiVisibility(LIGHT_STATUS_BAR ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
         }
         setMiuiStatusBarDarkMode(activity, LIGHT_STATUS_BAR);
     }
