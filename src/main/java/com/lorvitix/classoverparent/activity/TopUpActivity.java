@@ -106,9 +106,26 @@ public class TopUpActivity extends AbstractSimpleActivity {
             }
         });
 
-        // This is the client that stays set. It swaps the placeholder for the WebView and
-        // dismisses any open loading dialog.
+        // This is the client that stays set. It keeps links in the WebView, shows the loading
+        // dialog, swaps the placeholder for the WebView and dismisses the dialog.
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.setMessage(getResources().getString(2131820990));
+                } else {
+                    loadingDialog = new LoadingDialog(TopUpActivity.this);
+                    loadingDialog.setMessage(getResources().getString(2131820990));
+                    loadingDialog.show();
+                }
+            }
+
             @Override
             public void onPageFinished(WebView view, String str) {
                 loading.setVisibility(View.GONE);
