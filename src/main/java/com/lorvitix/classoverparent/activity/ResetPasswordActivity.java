@@ -69,10 +69,11 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
 
     public String tag = ResetPasswordActivity.class.getSimpleName();
     /**
-     * One flag for all three eye icons. Any toggle flips it, so the next tap on a different field
-     * follows the last tap, not that field's own state.
+     * One flag for each eye icon: the current, the new and the confirmed password.
      */
     public boolean passwordVisible = true;
+    private boolean newPasswordVisible = true;
+    private boolean confirmPasswordVisible = true;
 
     public String userSn = "";
 
@@ -158,7 +159,7 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
         EditText editText;
         switch (view.getId()) {
             case R.id.confirmnewpasswordhide:
-                if (passwordVisible) {
+                if (confirmPasswordVisible) {
                     editConfirmnewpassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     confirmnewpasswordhide.setImageResource(2131231241);
                 } else {
@@ -166,6 +167,7 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
                     confirmnewpasswordhide.setImageResource(2131230895);
                 }
                 editText = editConfirmnewpassword;
+                confirmPasswordVisible = !confirmPasswordVisible;
                 break;
             case R.id.currentpasswordhide:
                 if (passwordVisible) {
@@ -176,9 +178,10 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
                     currentpasswordhide.setImageResource(2131230895);
                 }
                 editText = currentpassword;
+                passwordVisible = !passwordVisible;
                 break;
             case R.id.newpasswordhide:
-                if (passwordVisible) {
+                if (newPasswordVisible) {
                     editnewpassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     newpasswordhide.setImageResource(2131231241);
                 } else {
@@ -186,14 +189,14 @@ public class ResetPasswordActivity extends BaseRootActivity<ResetPasswordPresent
                     newpasswordhide.setImageResource(2131230895);
                 }
                 editText = editnewpassword;
+                newPasswordVisible = !newPasswordVisible;
                 break;
-            // Other ids return early and leave passwordVisible unchanged.
+            // Other ids return early and leave the flags unchanged.
             default:
                 return;
         }
         // Puts the cursor back at the end after the transformation swap.
         editText.setSelection(editText.getText().toString().length());
-        passwordVisible = !passwordVisible;
     }
 
     @Override 
