@@ -61,6 +61,7 @@ public class CoursePublicFragment extends BaseLoadingFragment<CoursePublicPresen
     public int levelId;
 
     public int page = 1;
+    private boolean loadingMore = false;
     public int pageSize = 2;
 
     public Gson gson;
@@ -116,6 +117,7 @@ public class CoursePublicFragment extends BaseLoadingFragment<CoursePublicPresen
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 page += 1;
+                loadingMore = true;
                 presenter.loadCoursePublic(pageSize, page, subjectId, levelId, DateUtil.getTimeZoneOffset());
                 refreshLayout.finishLoadMore();
             }
@@ -135,6 +137,10 @@ public class CoursePublicFragment extends BaseLoadingFragment<CoursePublicPresen
 
     @Override
     public void onLoadError(String errorMsg) {
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.data_error));
         Log.d(tag, errorMsg);
@@ -146,6 +152,7 @@ public class CoursePublicFragment extends BaseLoadingFragment<CoursePublicPresen
      */
     @Override
     public void onCoursesLoaded(String jsonStr) {
+        loadingMore = false;
         Log.d(tag, jsonStr);
         try {
             JSONObject object = new JSONObject(jsonStr);

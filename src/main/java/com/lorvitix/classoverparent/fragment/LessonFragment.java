@@ -42,6 +42,7 @@ public class LessonFragment extends BaseLoadingFragment<CourseInfoPresenter> imp
     public RecyclerView mRecyclerView;
     public LessonFragmentAdapter adapter;
     public int page = 1;
+    private boolean loadingMore = false;
     public int pageSize = 9;
     public List<LessonBean.DataListBean> lessons;
     public int clickedPosition = 0;
@@ -88,6 +89,7 @@ public class LessonFragment extends BaseLoadingFragment<CourseInfoPresenter> imp
                 // page advances before the request, so the result is appended. An empty page still
                 // leaves page advanced.
                 page += 1;
+                loadingMore = true;
 
                 presenter.loadCourseInfo(pageSize, page);
                 refreshLayout.finishLoadMore();
@@ -111,6 +113,10 @@ public class LessonFragment extends BaseLoadingFragment<CourseInfoPresenter> imp
 
     @Override
     public void onLoadError(String errorMsg) {
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.data_error));
         Log.d(tag, errorMsg);
@@ -122,6 +128,7 @@ public class LessonFragment extends BaseLoadingFragment<CourseInfoPresenter> imp
      */
     @Override
     public void onLessonsLoaded(String jsonStr) {
+        loadingMore = false;
         LessonBean lessonBean;
         List<LessonBean.DataListBean> dataBeans;
         JSONObject object;

@@ -62,6 +62,7 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
     public int levelId;
 
     public int page = 1;
+    private boolean loadingMore = false;
     public int pageSize = 2;
 
     public Gson gson;
@@ -124,6 +125,7 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
                 // page advances before the request, so the result is appended even if it turns out
                 // empty.
                 page += 1;
+                loadingMore = true;
                 presenter.loadLessonPublic(pageSize, page, subjectId, levelId, DateUtil.getTimeZoneOffset());
                 refreshLayout.finishLoadMore();
             }
@@ -147,6 +149,10 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
 
     @Override
     public void onLoadError(String errorMsg) {
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(R.string.data_error));
         Log.d(tag, errorMsg);
@@ -219,6 +225,7 @@ public class LessonPublicFragment extends BaseLoadingFragment<LessonPublicPresen
      */
     @Override
     public void onLessonsPageLoaded(String jsonStr) {
+        loadingMore = false;
         JSONObject object;
         int code;
 

@@ -133,6 +133,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
     public String studentName = "";
     public String studentSn = "";
     public int pageIndex = 1;
+    private boolean loadingMore = false;
     /**
      * Lessons are requested 9 at a time.
      */
@@ -326,6 +327,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                 // The page advances before the delayed request, so with pageSize 9 the second pull
                 // asks for page 2 and its results are appended after the first 9.
                 pageIndex++;
+                loadingMore = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -402,6 +404,10 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
 
     @Override
     public void onRequestFailed(String error) {
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(2131821190));
         Log.d(TAG, error);
@@ -638,6 +644,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
 
     @Override
     public void onNewLessonsLoaded(String s) {
+        loadingMore = false;
         Log.d(TAG, s);
         try {
             JSONObject jsonObject = new JSONObject(s);

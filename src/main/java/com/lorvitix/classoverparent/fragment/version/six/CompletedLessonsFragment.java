@@ -89,6 +89,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
      * 1-based; page 1 replaces the list in onCompletedPageLoaded, higher pages append to it.
      */
     public int page = 1;
+    private boolean loadingMore = false;
 
     public int pageSize = 5;
 
@@ -346,6 +347,10 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
     @Override
     public void onRequestError(String msg) {
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
         // Shows a fixed message and ignores msg.
         dismissProgressDialog();
         ToastUtil.showToast(getContext().getResources().getString(2131821190));
@@ -362,6 +367,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
 
     @Override
     public void onCompletedPageLoaded(String data) {
+        loadingMore = false;
         try {
             JSONObject object = new JSONObject(data);
             if (object.getInt("code") == 200) {
@@ -513,6 +519,7 @@ public class CompletedLessonsFragment extends BaseLoadingFragment<CompletedLesso
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 page += 1;
+                loadingMore = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -94,6 +94,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
     private Gson                       jsonParser;
     private MyScheduleFragmentAdapter scheduleAdapter;
     private int                       pageNum         = 1;
+    private boolean                   loadingMore     = false;
     private int                       pageSize        = 10;
     private List<String>              dateList;
     private List<CourseListBean.DataListBean> courseList;
@@ -145,6 +146,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The load-more check and request run 2 s later.
                 pageNum++;
+                loadingMore = true;
 
                 new Handler().postDelayed(new Runnable() {
 
@@ -328,6 +330,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
     @Override
     public void onCourseListLoaded(String result) {
+        loadingMore = false;
         Log.d(TAG, result);
         try {
             JSONObject object = new JSONObject(result);
@@ -374,6 +377,10 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
 
     @Override
     public void onLoadFailed(String result) {
+        if (loadingMore && pageNum > 1) {
+            pageNum--;
+        }
+        loadingMore = false;
         // A failed load closes the progress dialog and shows a connection-error toast. The lists
         // keep their current contents.
         dismissProgressDialog();
