@@ -211,8 +211,9 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
      * 绑定用户信息
      */
     public final void bindAccountInfo() {
-        accountBean = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
-        if (accountBean != null) {
+        AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        if (stored != null) {
+            accountBean = stored;
             portraitUrl = accountBean.getStudent_img();
             studentName = accountBean.getStudent_nickname();
             studentSn= accountBean.getLast_student_sn();

@@ -109,8 +109,9 @@ public class NewReferralFragment extends BaseLoadingFragment<ReferralPresenter>
      */
     public final void updateUserInfo() {
         setStatusBarColor(getActivity(), true, getResources().getColor(2131099990));
-        userBean = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
-        if (userBean != null) {
+        AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        if (stored != null) {
+            userBean = stored;
             Glide.with(this).load(userBean.getStudent_img()).into(head_portrait);
             student_name.setText(userBean.getStudent_nickname());
             // Only the integer part is shown. "12.50" gives "12" in the normal color, "-3.20"

@@ -470,9 +470,10 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
     }
 
     public final void loadUserInfo() {
-        userBean = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
         setStatusBarColor(getActivity(), true, getResources().getColor(2131099797));
-        if (userBean != null) {
+        if (stored != null) {
+            userBean = stored;
             Glide.with(this).load(userBean.getStudent_img()).into(head_portrait);
             student_name.setText(userBean.getStudent_nickname());
             // This overrides the studentSn that initData read from prefs. When a stored user

@@ -143,10 +143,12 @@ public class Referral extends BaseLoadingFragment<NewReferralPresenter> implemen
      * stored user object exists.
      */
     public final void refreshUserInfo() {
-        userBean = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
-        studentInfo = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        AccountInformationBean.DataListBean storedUser = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
+        AccountInformationBean.DataListBean stored = ObjectStorage.getObject(getContext(), AccountInformationBean.DataListBean.class, "userBean");
 
-        if (studentInfo != null) {
+        if (stored != null) {
+            userBean = storedUser;
+            studentInfo = stored;
             Glide.with(this).load(studentInfo.getStudent_img()).into(head_portrait);
             student_name.setText(studentInfo.getStudent_nickname());
             // only the part of the balance before the decimal point is shown
