@@ -456,6 +456,7 @@ public class MyScheduleFragment extends BaseLoadingFragment<SchedulePresenter> i
         dateList.clear();
         pageNum = 1;
         courseList.clear();
+        scheduleAdapter.notifyDataSetChanged();
 
         studentSn = PrefsHelper.getString2(getContext(), "last_student_sn");
         studentNickname = PrefsHelper.getString2(getContext(), "last_student_nickname");
