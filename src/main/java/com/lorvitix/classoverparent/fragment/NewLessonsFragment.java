@@ -439,6 +439,7 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
                 //更新成功执行
                 presenter.loadLessonStatus(lessons.get(selectedSubjectIndex).getId() + "");
             } else {
+                dismissProgressDialog();
                 ToastUtil.showToast(jsonObject.getString("msg"));
             }
         } catch (Exception e) {
