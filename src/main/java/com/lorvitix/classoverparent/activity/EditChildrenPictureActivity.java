@@ -112,6 +112,7 @@ public class EditChildrenPictureActivity extends BaseRootActivity<PicturePresent
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
         // Placed after the try, so loading closes on bad JSON and on non-200 codes too.
         dismissLoadingDialog();

@@ -102,6 +102,7 @@ public class EditChildrenSelectPictureActivity extends BaseRootActivity<PictureP
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getResources().getString(2131821190));
         }
         dismissLoadingDialog();
     }

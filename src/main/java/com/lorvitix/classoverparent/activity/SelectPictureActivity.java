@@ -106,6 +106,7 @@ public class SelectPictureActivity extends BaseRootActivity<PicturePresenter> im
       }
     } catch (Exception e) {
       e.printStackTrace();
+      ToastUtil.showToast(getResources().getString(R.string.network_fault));
     }
   }
 
