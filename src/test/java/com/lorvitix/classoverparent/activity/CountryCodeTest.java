@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +16,11 @@ import com.lorvitix.classoverparent.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J4: either sign-in screen opens the country list; the chosen dialling code returns to it.
@@ -40,6 +45,39 @@ public class CountryCodeTest {
         list.mSearch.performClick();
         Screens.until("the answer", () -> "No country found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchAfterLoadMoreStillSaysSo() {
+        LoginActivity login = Screens.start(LoginActivity.class);
+        login.mCountry.performClick();
+        SelectTimeZoneActivity list = Screens.start(SelectTimeZoneActivity.class, Screens.next(login));
+        RecordActivityTest.pull(list.mRecyclerView, false);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Screens.settle();
+        list.mSearchContent.setText("Atlantis");
+        list.mSearch.performClick();
+        Screens.until("the answer", () -> "No country found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void everyOfflineSearchShowsTheErrorPage() {
+        LoginActivity login = Screens.start(LoginActivity.class);
+        login.mCountry.performClick();
+        SelectTimeZoneActivity list = Screens.start(SelectTimeZoneActivity.class, Screens.next(login));
+        ConnectivityManager network = (ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        list.mSearch.performClick();
+        assertEquals(View.VISIBLE, list.errorView.getVisibility());
+        Screens.settle();
+        shadowOf(network).setActiveNetworkInfo(online);
+        list.mSearch.performClick();
+        Screens.settle();
+        assertEquals(View.GONE, list.errorView.getVisibility());
+        shadowOf(network).setActiveNetworkInfo(null);
+        list.mSearch.performClick();
+        assertEquals(View.VISIBLE, list.errorView.getVisibility());
     }
 
     /** Opens the list from the screen, searches "king", taps the row and hands the result back. */

@@ -60,13 +60,20 @@ public class NewAccountInformationActivityTest {
     }
 
     @Test
-    public void unknownReferralCodeShowsTheErrorText() {
-        Screens.signUp("5550602");
+    public void unknownReferralCodeShowsTheErrorTextAndClosingTheDialogDropsIt() {
+        String userSn = Screens.signUp("5550602").optString("user_sn");
         NewAccountInformationActivity screen = Screens.start(NewAccountInformationActivity.class);
         applyCode(screen, "NOSUCH1");
         Screens.until("the error text", () -> screen.dialogLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.linearLayout.getVisibility());
         assertEquals(true, screen.dialog.isShowing());
+
+        screen.dialog.findViewById(R.id.close).performClick();
+        screen.editEmailAddress.setText("robin@example.com");
+        screen.editFullName.setText("Robin");
+        screen.mNext.performClick();
+        Screens.started(screen, AddStudentActivity.class);
+        assertEquals("", TestBackend.row("accounts", "user_sn", userSn).get("referer_code").getAsString());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,6 +69,17 @@ public class CompletedLessonsFragmentTest {
         assertFalse(send.isEnabled());
         tapStar(form.findViewById(R.id.rating_bar), 1);
         assertTrue(send.isEnabled());
+    }
+
+    @Test
+    public void aReturnWhileOfflineKeepsTheListItsRowsRead() {
+        CompletedLessonsFragment completed = completed();
+        ConnectivityManager network = (ConnectivityManager) completed.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        completed.onResume();
+        Screens.settle();
+        unrated(completed).findViewById(R.id.aButn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.comment) != null);
     }
 
     @Test
