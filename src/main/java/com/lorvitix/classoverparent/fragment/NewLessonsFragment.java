@@ -222,20 +222,20 @@ public class NewLessonsFragment extends BaseLoadingFragment<NewLessonsPresenter>
             // Only the integer part of the balance is shown: "12.50" shows "12", "-3.5" shows "-3"
             // in the accent colour, and "-0.30" splits to "-0", which is shown as a plain "0" in
             // the accent colour. A value without a dot is shown whole.
-            String[] mPointBunni = accountBean.getBalance_valid().split("\\.");
-            if (mPointBunni[0].equals("0") || mPointBunni[0].contains("-0")) {
+            String[] balance = accountBean.getBalance_valid().split("\\.");
+            if (balance[0].equals("0") || balance[0].contains("-0")) {
                 credit_title.setTextColor(getResources().getColor( R.color.colorAccent));
                 credit_title.setText("0");
                 my_money_top.setText("0");
             } else {
-                if (mPointBunni[0].contains("-")){
+                if (balance[0].contains("-")){
                     credit_title.setTextColor(getResources().getColor( R.color.colorAccent));
-                    credit_title.setText(mPointBunni[0]);
-                    my_money_top.setText(mPointBunni[0]);
+                    credit_title.setText(balance[0]);
+                    my_money_top.setText(balance[0]);
                 }else {
                     credit_title.setTextColor(getResources().getColor( R.color.c333333));
-                    credit_title.setText(mPointBunni[0]);
-                    my_money_top.setText(mPointBunni[0]);
+                    credit_title.setText(balance[0]);
+                    my_money_top.setText(balance[0]);
                 }
             }
 
