@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J38: About shows the credit and opens the web site screen, which asks its WebView for the site.
+ * About shows the credit and opens the web site screen, which asks its WebView for the site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * J8: from the onboarding list the parent adds a child with an avatar, a name and a birthday; the
+ * From the onboarding list the parent adds a child with an avatar, a name and a birthday; the
  * stand-in stores it and the list shows it on return. The screen's three checks stop a gap.
  */
 @RunWith(RobolectricTestRunner.class)

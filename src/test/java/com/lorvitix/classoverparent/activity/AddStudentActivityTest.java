@@ -18,7 +18,7 @@ import java.util.Arrays;
 import backend.TestBackend;
 
 /**
- * J7: in onboarding the parent sees the account's children, picks one and starts; the stand-in
+ * In onboarding the parent sees the account's children, picks one and starts; the stand-in
  * records the current child and the home screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import java.util.function.Function;
 
 /**
- * J9: each of the four avatar pickers shows the stand-in's pictures in a grid, and the one tapped
+ * Each of the four avatar pickers shows the stand-in's pictures in a grid, and the one tapped
  * returns to the screen that asked for it.
  */
 @RunWith(RobolectricTestRunner.class)

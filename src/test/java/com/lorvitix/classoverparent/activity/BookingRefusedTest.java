@@ -17,7 +17,7 @@ import app.remote.forwarding.ForwardingApiService;
 import app.ui.util.PrefsHelper;
 
 /**
- * J18's checks at the stand-in: a parent with no credits is warned on the subject screen, and a
+ * Checks at the stand-in: a parent with no credits is warned on the subject screen, and a
  * booking confirmed anyway is refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)

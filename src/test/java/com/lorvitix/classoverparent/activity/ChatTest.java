@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J33: the chat buttons load the account's details from the stand-in and open the chat stand-in
+ * The chat buttons load the account's details from the stand-in and open the chat stand-in
  * as the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.util.PrefsHelper;
 
 /**
- * J2: phone number → texted code → the code screen signs the account in (a new number becomes a
+ * Phone number → texted code → the code screen signs the account in (a new number becomes a
  * new account) and routes on the account's status.
  */
 @RunWith(RobolectricTestRunner.class)

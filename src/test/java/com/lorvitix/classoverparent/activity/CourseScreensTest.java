@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.TimeZone;
 
 /**
- * J23–J25: course and lesson detail, the children's enrolled courses with a course's lessons, and
+ * Course and lesson detail, the children's enrolled courses with a course's lessons, and
  * my courses, each opened as the app opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J26: the header of each home tab shows the cached balance (in the warning colour at 0) and the
+ * The header of each home tab shows the cached balance (in the warning colour at 0) and the
  * pass badge or the non-member block; tapping the balance opens the credit dialog.
  */
 @RunWith(RobolectricTestRunner.class)

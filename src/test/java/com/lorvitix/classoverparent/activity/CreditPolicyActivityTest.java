@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J40: the credit policy screen asks its WebView for the policy page.
+ * The credit policy screen asks its WebView for the policy page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditPolicyActivityTest {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J20, curriculum: a subject's levels, and the chosen level's lesson topics in CurriculumFragment,
+ * Curriculum: a subject's levels, and the chosen level's lesson topics in CurriculumFragment,
  * on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)

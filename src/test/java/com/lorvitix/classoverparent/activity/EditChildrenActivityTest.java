@@ -21,7 +21,7 @@ import java.util.List;
 import backend.TestBackend;
 
 /**
- * J11: Profile → edit children lists the account's children with the credit header, and a tap on
+ * Profile → edit children lists the account's children with the credit header, and a tap on
  * a child opens its edit screen.
  */
 @RunWith(RobolectricTestRunner.class)

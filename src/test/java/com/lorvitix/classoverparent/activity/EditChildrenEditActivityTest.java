@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * J10 from Profile: the child tapped in the children list is edited (name, birthday, picture) or,
+ * Profile: the child tapped in the children list is edited (name, birthday, picture) or,
  * having no lessons ahead, deleted after the confirmation dialog, at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * J10 in onboarding: from the list, edit opens the chosen child; save sends the new name, birthday
+ * Onboarding: from the list, edit opens the chosen child; save sends the new name, birthday
  * and picture, and delete (after the confirmation dialog) removes the child, at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

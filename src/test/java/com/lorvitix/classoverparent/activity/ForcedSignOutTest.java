@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ui.util.PrefsHelper;
 
 /**
- * J42: a reply with code 10001 (the stand-in no longer knows the token) shows the session dialog,
+ * A reply with code 10001 (the stand-in no longer knows the token) shows the session dialog,
  * from a screen or from a home tab; its button ends the session and opens password sign-in.
  */
 @RunWith(RobolectricTestRunner.class)

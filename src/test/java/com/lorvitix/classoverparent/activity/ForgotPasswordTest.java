@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * J5: password sign-in → "forgot password?" → an e-mail address → the reset mail → password
+ * Password sign-in → "forgot password?" → an e-mail address → the reset mail → password
  * sign-in again.
  */
 @RunWith(RobolectricTestRunner.class)

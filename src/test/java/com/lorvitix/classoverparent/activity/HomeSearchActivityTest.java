@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * J15: the filter chosen on the Classes tab lists the stand-in's matching lessons with their
+ * The filter chosen on the Classes tab lists the stand-in's matching lessons with their
  * count; a result opens the lesson; the menu reopens the filter filled in and a new choice
  * searches again on the same screen.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.util.ObjectStorage;
 
 /**
- * J13: the home screen loads the account (current child, balance, membership), which every tab
+ * The home screen loads the account (current child, balance, membership), which every tab
  * header reads, and then runs the version check; the schedule tab it opens on shows the child.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J32: the messages screen lists the account's messages with the unread count; tapping an unread
+ * The messages screen lists the account's messages with the unread count; tapping an unread
  * message marks it read at the stand-in, and the list and count reload.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J16: the lesson page books the lesson or enrols in its course at the stand-in, which takes the
- * credits; without enough credits the stand-in's title and message are shown. J17: the policy
+ * The lesson page books the lesson or enrols in its course at the stand-in, which takes the
+ * credits; without enough credits the stand-in's title and message are shown. The policy
  * links open their pages.
  */
 @RunWith(RobolectricTestRunner.class)

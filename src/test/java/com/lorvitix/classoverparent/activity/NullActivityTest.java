@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J43: the header bells of the home tabs and five Profile rows open the placeholder page, whose
+ * The header bells of the home tabs and five Profile rows open the placeholder page, whose
  * back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)

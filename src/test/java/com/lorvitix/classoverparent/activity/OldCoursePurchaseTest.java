@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * J19, the older course purchase: a subject's courses by level, a child picked, and the course's
+ * The older course purchase: a subject's courses by level, a child picked, and the course's
  * remaining lessons booked at the stand-in. A phone-sized screen shows the children below the course.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import app.ui.util.PrefsHelper;
 
 /**
- * J18, the older explore flow: the old home's Explore tab, a subject's lessons by level, a child
+ * The older explore flow: the old home's Explore tab, a subject's lessons by level, a child
  * picked and the booking confirmed at the stand-in, then back home after three seconds.
  * A phone-sized screen: the Lessons tab's grid sits below Explore's banner and its own.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.util.PrefsHelper;
 
 /**
- * J3: the sign-in screen's "sign in with password" → phone and password → home.
+ * The sign-in screen's "sign in with password" → phone and password → home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSignInTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39: each FAQ answer opens on a tap and closes on the next; opening one closes the one open.
+ * Each FAQ answer opens on a tap and closes on the next; opening one closes the one open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {

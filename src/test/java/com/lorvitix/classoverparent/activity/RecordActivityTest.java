@@ -30,9 +30,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J27 credit record: the seed account's credit log, grouped by day, 10 a page, narrowed by the
- * type selector and by the filter screen at the stand-in; the recharge tab's top-up orders; J28
- * top up from this screen.
+ * Credit record: the seed account's credit log, grouped by day, 10 a page, narrowed by the
+ * type selector and by the filter screen at the stand-in; the recharge tab's top-up orders; the
+ * top-up button of this screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J34: an account with a password changes it; the stand-in checks the current one.
+ * An account with a password changes it; the stand-in checks the current one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {

@@ -21,7 +21,7 @@ import app.ui.util.PrefsHelper;
 import backend.TestBackend;
 
 /**
- * J12: the avatar on the Classes tab opens the child list with the current child marked; a tap
+ * The avatar on the Classes tab opens the child list with the current child marked; a tap
  * makes another child current at the stand-in, saves it in the prefs and the cached account, and
  * the Classes tab shows it.
  */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.util.PrefsHelper;
 
 /**
- * J35: an account without a password sets one, and then signs in with it by password (J3).
+ * An account without a password sets one, and then signs in with it by password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPasswordActivityTest {

@@ -26,7 +26,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * J30: the share screen shows the invite QR code and the poster, uploads a screenshot picked from
+ * The share screen shows the invite QR code and the poster, uploads a screenshot picked from
  * the gallery, and lists the uploaded screenshots.
  */
 @RunWith(RobolectricTestRunner.class)

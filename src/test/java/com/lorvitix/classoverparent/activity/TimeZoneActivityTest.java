@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.util.TimeZoneUtil;
 
 /**
- * J36: the saved time zone; change → the searchable list from the stand-in → confirm another one
+ * The saved time zone; change → the searchable list from the stand-in → confirm another one
  * → stored at the stand-in and on the device.
  */
 @RunWith(RobolectricTestRunner.class)

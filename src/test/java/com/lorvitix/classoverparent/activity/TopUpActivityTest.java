@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J28: top-up is the payment web page, asked for in the WebView with the session token in its
+ * Top-up is the payment web page, asked for in the WebView with the session token in its
  * address (the page itself is not loaded here).
  */
 @RunWith(RobolectricTestRunner.class)

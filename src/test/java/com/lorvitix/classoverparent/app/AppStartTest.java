@@ -28,7 +28,7 @@ import io.intercom.android.sdk.Intercom;
 
 /**
  * The application starts, builds its component, and signs in through the ForwardingApiService a
- * presenter receives: by text-message code (J2) and by password (J3).
+ * presenter receives: by text-message code and by password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -45,7 +45,7 @@ import java.util.Map;
 import app.ui.util.PrefsHelper;
 
 /**
- * The non-screen jobs (J44): push notifications, the chat SDK's pushes and token, the push user id
+ * The non-screen jobs: push notifications, the chat SDK's pushes and token, the push user id
  * and permission watch, the crash reporter's process check, and the locale.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 
 /**
- * J15's filter dialog, opened from the Classes tab: Apply needs an age and a subject, and each
+ * The filter dialog, opened from the Classes tab: Apply needs an age and a subject, and each
  * time button sets the lesson length or the time window.
  */
 @RunWith(RobolectricTestRunner.class)

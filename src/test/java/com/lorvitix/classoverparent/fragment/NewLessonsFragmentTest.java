@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.util.PrefsHelper;
 
 /**
- * J14: the Classes tab lists the subjects, the chosen subject's levels and the chosen level's
+ * The Classes tab lists the subjects, the chosen subject's levels and the chosen level's
  * lessons, remembers the choice, and opens a lesson that is not booked yet.
  */
 @RunWith(RobolectricTestRunner.class)

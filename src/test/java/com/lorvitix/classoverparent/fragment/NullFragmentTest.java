@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J31: the centre tab shows the stand-in's event banners; a banner opens its detail, and signing
+ * The centre tab shows the stand-in's event banners; a banner opens its detail, and signing
  * up greys the button, also when the event is opened again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,8 +38,8 @@ import java.util.List;
 import app.ui.util.PrefsHelper;
 
 /**
- * The Profile tab (J26): balance, membership and contract date, children, the low-credit notice,
- * and the rows that open the account screens; the SMS reminder switch (J37) and sign-out (J41).
+ * The Profile tab: balance, membership and contract date, children, the low-credit notice,
+ * and the rows that open the account screens; the SMS reminder switch and sign-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {

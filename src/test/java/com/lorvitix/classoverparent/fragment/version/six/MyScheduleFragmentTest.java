@@ -34,7 +34,7 @@ import app.ui.util.DateUtil;
 import app.ui.util.PrefsHelper;
 
 /**
- * J21: the schedule tab marks the days of the current child's lessons, lists a day's lessons, and
+ * The schedule tab marks the days of the current child's lessons, lists a day's lessons, and
  * a lesson's sheet requests leave, which the stand-in records and the reloaded list shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J29: the Referral tab shows the account's invite code and referral counts, the reward details,
+ * The Referral tab shows the account's invite code and referral counts, the reward details,
  * and copies and shares the invite.
  */
 @RunWith(RobolectricTestRunner.class)
