@@ -30,10 +30,10 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
     }
 
     //账号修改
-    public void updateAccount(String mobile, String newPaw, String oldPaw, String verifyCode) {
-        // The service takes verifyCode second and the two passwords after it, which is not this
-        // method's parameter order. Keep this mapping if either signature changes.
-        service.saveSchedule(mobile, verifyCode, newPaw, oldPaw)
+    public void updateAccount(String name, String wechatId, String inviteCode, String email) {
+        // The service takes email second and the wechat id and invite code after it, which is not
+        // this method's parameter order. Keep this mapping if either signature changes.
+        service.saveSchedule(name, email, wechatId, inviteCode)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -73,10 +73,10 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
     }
 
     //账号查看
-    public void loadAccount(String tag, String token) {
-        // The token goes first and the tag second, which is the reverse of this method's
+    public void loadAccount(String inviteCode, String email) {
+        // The email goes first and the invite code second, which is the reverse of this method's
         // parameters.
-        service.changePassword(token, tag)
+        service.changePassword(email, inviteCode)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -111,8 +111,8 @@ public class AccountInformationPresenter extends BasePresenter<ListView> impleme
     }
 
     //加载账号信息
-    public void loadAccountInfo(String id) {
-        service.queryDetailById(id)
+    public void loadAccountInfo(String inviteCode) {
+        service.queryDetailById(inviteCode)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -30,11 +30,11 @@ public class AccountLoginPresenter extends BasePresenter<CodeView> implements Pr
 
 
     /**
-     * periodDays is not range-checked here, so zero or negative values reach the service
+     * codeLength is not range-checked here, so zero or negative values reach the service
      * unchanged.
      */
-    public void loginWithCode(String scheme, String startDate, int periodDays) {
-        service.queryStudyRecord(scheme,startDate,periodDays)
+    public void loginWithCode(String mobile, String countryCode, int codeLength) {
+        service.queryStudyRecord(mobile,countryCode,codeLength)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -71,8 +71,8 @@ public class AccountLoginPresenter extends BasePresenter<CodeView> implements Pr
     }
 
 
-    public void thirdPartyLogin(String activity_id, String signature,String nonce,String handler) {
-        service.searchOrder(activity_id,signature,nonce,handler)
+    public void thirdPartyLogin(String mobile, String countryCode,String verifyCode,String timeZoneId) {
+        service.searchOrder(mobile,countryCode,verifyCode,timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -32,10 +32,10 @@ public class AddChilderPresenter extends BasePresenter<AddChilderView> implement
     }
 
     //添加小孩
-    public void addChilder(String name,String sex,String age) {
-        // Name, sex and age go as strings in this order without validation, so an empty name is
-        // sent as it is.
-        service.submitFeedback(name,sex,age)
+    public void addChilder(String avatarUrl,String nickname,String birthDate) {
+        // Avatar URL, nickname and birth date go as strings in this order without validation, so
+        // an empty nickname is sent as it is.
+        service.submitFeedback(avatarUrl,nickname,birthDate)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

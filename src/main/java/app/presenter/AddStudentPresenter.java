@@ -29,9 +29,9 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
         this.service = service;
     }
 
-    public void loadStudentInfo(String id) {
-        // The id is passed on unchanged, and the result goes to onStartSuccess.
-        service.queryReferralList(id)
+    public void loadStudentInfo(String studentSn) {
+        // The studentSn is passed on unchanged, and the result goes to onStartSuccess.
+        service.queryReferralList(studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

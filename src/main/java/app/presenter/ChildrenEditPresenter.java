@@ -34,10 +34,10 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
     }
 
     /**
-     * The status argument is sent unchanged as the query code for the listing request.
+     * The studentSn argument is sent unchanged as the query code for the listing request.
      */
-    public void loadChildren(String status) {
-        service.queryCourseByCode(status)
+    public void loadChildren(String studentSn) {
+        service.queryCourseByCode(studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     // The Disposable is dropped, so this request cannot be cancelled from here.
@@ -83,8 +83,8 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
      * The arguments go to the create call in this order. Swapping any two changes which field each
      * value lands in.
      */
-    public void addChild(String subject_category_id, String name, String gender, String grade) {
-        service.createComment(subject_category_id,name,gender,grade)
+    public void addChild(String avatarUrl, String name, String birthDate, String studentSn) {
+        service.createComment(avatarUrl,name,birthDate,studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -123,8 +123,8 @@ public class ChildrenEditPresenter extends BasePresenter<ChildrenEditView> imple
      * Deletion goes through the key lookup call. Its response string is handed to onCreditLoaded
      * unchanged.
      */
-    public void deleteChild(String data_key) {
-        service.queryByKey(data_key)
+    public void deleteChild(String timeZoneId) {
+        service.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

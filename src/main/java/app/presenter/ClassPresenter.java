@@ -20,8 +20,8 @@ public class ClassPresenter extends BasePresenter<ClassView> implements Presente
         this.service = service;
     }
 
-    public void queryClass(String id) {
-        service.queryReferralStatus(id)
+    public void queryClass(String keyword) {
+        service.queryReferralStatus(keyword)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -51,9 +51,9 @@ public class ClassPresenter extends BasePresenter<ClassView> implements Presente
                 });
     }
 
-    public void deleteClass(String taskId) {
-        // taskId is passed on as the only argument.
-        service.queryTeacherList(taskId)
+    public void deleteClass(String timeZoneId) {
+        // timeZoneId is passed on as the only argument.
+        service.queryTeacherList(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -31,10 +31,10 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
     }
 
     // the third argument is not sent to the service
-    public void loadCompletedPage(int page, int size, String sort, String search) {
-        // page and size go to the service unchanged. There is no range check here, so zero or
+    public void loadCompletedPage(int pageSize, int page, String studentSn, String timeZoneOffset) {
+        // pageSize and page go to the service unchanged. There is no range check here, so zero or
         // negative values reach it as given.
-        repository4.queryLessonPage(page, size, search)
+        repository4.queryLessonPage(pageSize, page, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -46,14 +46,14 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     // allows. This suppression covers only this onNext.
                     @SuppressLint("LongLogTag")
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.onCompletedPageLoaded(s);
+                            view.onCompletedPageLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -72,11 +72,11 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
     }
 
     /**
-     * id is passed through as is. A null or empty id is not checked here and reaches the service
-     * unchanged.
+     * commentId is passed through as is. A null or empty commentId is not checked here and
+     * reaches the service unchanged.
      */
-    public void loadLessonDetail(String id) {
-        repository4.queryInviteCode(id)
+    public void loadLessonDetail(String commentId) {
+        repository4.queryInviteCode(commentId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -85,14 +85,14 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.onCommentLoaded(s);
+                            view.onCommentLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -110,10 +110,10 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                 });
     }
 
-    public void submitLesson(String courseId, String studentId, String message, String starLevel, String historyId) {
-        // Arguments are forwarded in the declared order, all as strings. starLevel is not parsed
+    public void submitLesson(String lessonSn, String studentSn, String comment, String rating, String classRating) {
+        // Arguments are forwarded in the declared order, all as strings. rating is not parsed
         // or range-checked here.
-        repository4.saveProfile(courseId, studentId, message, starLevel, historyId)
+        repository4.saveProfile(lessonSn, studentSn, comment, rating, classRating)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -122,16 +122,16 @@ public class CompletedLessonPresenter extends BasePresenter<CompletedLessonView>
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
                             // The raw response body goes to the view. Nothing here checks its
                             // content for success.
-                            view.onSubmitted(s);
+                            view.onSubmitted(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

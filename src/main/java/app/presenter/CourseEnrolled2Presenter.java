@@ -29,10 +29,10 @@ public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View>
         this.repository5 = repository;
     }
 
-    public void loadEnrolledCourses(String order_id, String invoice, String title) {
+    public void loadEnrolledCourses(String courseSn, String studentSn, String page) {
         // The offset is read on each call, so it follows the device time zone at call time. The
         // fourth argument is always "10", whatever the caller passes.
-        repository5.updateProfile(DateUtil.getTimeZoneOffset(),order_id, invoice, "10", title)
+        repository5.updateProfile(DateUtil.getTimeZoneOffset(),courseSn, studentSn, "10", page)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -41,16 +41,16 @@ public class CourseEnrolled2Presenter extends BasePresenter<CourseEnrolled2View>
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
                             // If the view is null when the response lands, the response is only
                             // logged.
-                            view.onEnrolledLoaded(s);
+                            view.onEnrolledLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

@@ -29,10 +29,10 @@ public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> i
         this.repository6 = repository;
     }
 
-    public void loadEnrolled(String courseId) {
-        // courseId is passed through unchanged. Repeated calls start parallel requests, and the
-        // view receives them in arrival order.
-        repository6.queryMessage(courseId)
+    public void loadEnrolled(String timeZoneOffset) {
+        // timeZoneOffset is passed through unchanged. Repeated calls start parallel requests, and
+        // the view receives them in arrival order.
+        repository6.queryMessage(timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -41,14 +41,14 @@ public class CourseEnrolledPresenter extends BasePresenter<CourseEnrolledView> i
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.showCourses(s);
+                            view.showCourses(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

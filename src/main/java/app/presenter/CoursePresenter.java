@@ -41,14 +41,14 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.onCourseChecked(s);
+                            view.onCourseChecked(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -66,8 +66,8 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                 });
     }
 
-    public void loadCourseChapters(String courseInfoId) {
-        repository7.queryByKey(courseInfoId)
+    public void loadCourseChapters(String timeZoneId) {
+        repository7.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -76,16 +76,16 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         // Chapter results use their own callback, separate from loadCourses, so
                         // the view can tell the two apart whichever arrives first.
                         if (view != null) {
-                            view.onCreditLoaded(s);
+                            view.onCreditLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -106,8 +106,8 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                 });
     }
 
-    public void loadCourseDetail(String courseDetailId) {
-        repository7.sendSmsCode(courseDetailId)
+    public void loadCourseDetail(String subjectId) {
+        repository7.sendSmsCode(subjectId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -116,14 +116,14 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.onLevelsLoaded(s);
+                            view.onLevelsLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

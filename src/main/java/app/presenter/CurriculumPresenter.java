@@ -28,8 +28,8 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
         this.repository8 = repository;
     }
 
-    public void loadCurriculum(String selectCourse) {
-        repository8.sendSmsCode(selectCourse)
+    public void loadCurriculum(String subjectId) {
+        repository8.sendSmsCode(subjectId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -38,15 +38,15 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                     }
 
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String response) {
                         // A null value is dropped before it reaches the view or the log.
-                        if (s == null) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.onLevelsLoaded(s);
+                            view.onLevelsLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -66,9 +66,10 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                 });
     }
 
-    public void loadCurriculumPage(int id) {
-        // id is an int here, so it cannot be null. Zero and negative values are sent as given.
-        repository8.queryStudentInfo(id)
+    public void loadCurriculumPage(int subjectId) {
+        // subjectId is an int here, so it cannot be null. Zero and negative values are sent as
+        // given.
+        repository8.queryStudentInfo(subjectId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -77,16 +78,16 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> implement
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
                             // The view is looked up on each result. A result that arrives while
                             // the view is null is logged and otherwise lost.
-                            view.onDescriptionLoaded(s);
+                            view.onDescriptionLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

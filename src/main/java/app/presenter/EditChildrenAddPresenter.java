@@ -29,10 +29,10 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
         this.repository9 = repository;
     }
 
-    public void addChild(String babyName, String enrolTime, String sex) {
+    public void addChild(String avatarUrl, String nickname, String birthDate) {
         // The three inputs are forwarded in this order with no checks. Empty or null strings reach
         // the service unchanged.
-        repository9.submitFeedback(babyName, enrolTime, sex)
+        repository9.submitFeedback(avatarUrl, nickname, birthDate)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -41,16 +41,16 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
                             // onSubmitted receives the raw response. Nothing here inspects it for
                             // a success flag.
-                            view.onSubmitted(s);
+                            view.onSubmitted(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -68,9 +68,9 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                 });
     }
 
-    public void deleteChild(String id) {
-        // id goes through unchanged. A null or empty id is not caught here.
-        repository9.queryByKey(id)
+    public void deleteChild(String timeZoneId) {
+        // timeZoneId goes through unchanged. A null or empty timeZoneId is not caught here.
+        repository9.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -79,16 +79,16 @@ public class EditChildrenAddPresenter extends BasePresenter<EditChildrenAddView>
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
                             // The view hears of the result only if it is still set when the
                             // response arrives. Otherwise the response is just logged.
-                            view.onCreditLoaded(s);
+                            view.onCreditLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

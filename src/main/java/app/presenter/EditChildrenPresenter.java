@@ -80,8 +80,8 @@ public class EditChildrenPresenter extends BasePresenter<EditChildrenView> imple
      * Uses the same key lookup as ChildrenEditPresenter.deleteChild, but reports through
      * onCreditLoaded.
      */
-    public void deleteEditChild(String data_key) {
-        service.queryByKey(data_key)
+    public void deleteEditChild(String timeZoneId) {
+        service.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -26,10 +26,10 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
     }
 
     /**
-     * code and subject are passed by position to the date query, in that order.
+     * lessonSn and resendLessonSn are passed by position to the date query, in that order.
      */
-    public void saveLesson(String code,String subject) {
-        service.queryCourseByDate(code,subject)
+    public void saveLesson(String lessonSn,String resendLessonSn) {
+        service.queryCourseByDate(lessonSn,resendLessonSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -65,11 +65,12 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
 
 
     /**
-     * val and val1 are captured by the anonymous observer, so they must stay effectively final.
+     * courseSn and lessonSn are captured by the anonymous observer, so they must stay effectively
+     * final.
      */
-    public void deleteLesson(String val, String val1, String val2) {
+    public void deleteLesson(String courseSn, String lessonSn, String studentSn) {
         // The service takes the first two arguments in swapped order
-        service.queryCourseSearch(val1,val,val2)
+        service.queryCourseSearch(lessonSn,courseSn,studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -83,9 +84,9 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
                             return;
                         }
                         if (view != null) {
-                            // The view gets val and val1 in the caller's order, not in the order
-                            // they were sent to the service.
-                            view.onConfirmResult(data,val,val1);
+                            // The view gets courseSn and lessonSn in the caller's order, not in
+                            // the order they were sent to the service.
+                            view.onConfirmResult(data,courseSn,lessonSn);
                         }
                         Log.d(logTag, data);
                     }
@@ -106,10 +107,10 @@ public class LessonsPresenter extends BasePresenter<LessonsView> implements Pres
     }
 
     /**
-     * Arguments are passed as data_key, subject_category_id, grade, in that order.
+     * Arguments are passed as lessonSn, studentSn, timeZoneOffset, in that order.
      */
-    public void updateLesson(String data_key,String subject_category_id,String grade) {
-        service.resetPassword(data_key,subject_category_id,grade)
+    public void updateLesson(String lessonSn,String studentSn,String timeZoneOffset) {
+        service.resetPassword(lessonSn,studentSn,timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     // The Disposable is dropped, so an update cannot be cancelled once started.

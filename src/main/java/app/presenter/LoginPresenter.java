@@ -28,11 +28,11 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
 
 
     /**
-     * The phone number is sent as the query code. onDeleteStudentSuccess receives the raw response string, not
+     * The student sn is sent as the query code. onDeleteStudentSuccess receives the raw response string, not
      * a parsed status.
      */
-    public void sendCode(String phone) {
-        service.queryCourseByCode(phone)
+    public void sendCode(String studentSn) {
+        service.queryCourseByCode(studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     // The Disposable is dropped, so a code request cannot be cancelled. A repeat
@@ -70,11 +70,11 @@ public class LoginPresenter extends BasePresenter<LoginView> implements Presente
 
 
     /**
-     * The four values are passed by position in the order nick_name, phone, code, avatar_url. The
-     * order must match the create call.
+     * The four values are passed by position in the order avatarUrl, nickname, birthDate,
+     * studentSn. The order must match the create call.
      */
-    public void login(String nick_name, String phone, String code, String avatar_url) {
-        service.createComment(nick_name,phone,code,avatar_url)
+    public void login(String avatarUrl, String nickname, String birthDate, String studentSn) {
+        service.createComment(avatarUrl,nickname,birthDate,studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -33,8 +33,8 @@ public class LoginPresenter2 extends BasePresenter<LoginView> implements Present
     /**
      * All four arguments are passed on unchanged, in the order given.
      */
-    public void login(String phoneNumber, String password, String verificationCode, String deviceToken) {
-        apiService.createOrder(phoneNumber, password, verificationCode, deviceToken)
+    public void login(String phoneNumber, String countryCode, String password, String timeZoneId) {
+        apiService.createOrder(phoneNumber, countryCode, password, timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

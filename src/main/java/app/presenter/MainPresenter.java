@@ -23,10 +23,10 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter<M
     }
 
     /**
-     * The phone number is used as the lookup key for user info.
+     * The time zone id is used as the lookup key for user info.
      */
-    public void loadUserInfo(String phone) {
-        service.queryByKey(phone)
+    public void loadUserInfo(String timeZoneId) {
+        service.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     // The Disposable is dropped, so the user info request cannot be cancelled when
@@ -64,10 +64,10 @@ public class MainPresenter extends BasePresenter<MainView>implements Presenter<M
     }
 
     /**
-     * grade is the only input to the category query that feeds onVersionLoaded.
+     * versionType is the only input to the category query that feeds onVersionLoaded.
      */
-    public void loadBanner(String grade) {
-        service.queryClassCategory(grade)
+    public void loadBanner(String versionType) {
+        service.queryClassCategory(versionType)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

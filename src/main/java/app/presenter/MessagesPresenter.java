@@ -30,10 +30,10 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
         this.repository2 = repository;
     }
 
-    public void loadMessages(String city) {
+    public void loadMessages(String bannerId) {
         // Each call starts a new request. Two calls in a row run side by side, and the view is
         // updated in arrival order, not call order.
-        repository2.queryCity(city)
+        repository2.queryCity(bannerId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -42,17 +42,17 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                     }
 
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String response) {
                         // A null result returns before both the view call and the log.
-                        if (s == null) {
+                        if (response == null) {
                             return;
                         }
                         // The view is read when the result arrives. If it is null then, the result
                         // is only logged.
                         if (view != null) {
-                            view.showBannerDetail(s);
+                            view.showBannerDetail(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
@@ -72,8 +72,8 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
 
 
 
-    public void loadMessageList(String province) {
-        repository2.queryProvince(province)
+    public void loadMessageList(String bannerId) {
+        repository2.queryProvince(bannerId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -82,14 +82,14 @@ public class MessagesPresenter extends BasePresenter<BannerView> implements Pres
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         if (view != null) {
-                            view.showSignedState(s);
+                            view.showSignedState(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override

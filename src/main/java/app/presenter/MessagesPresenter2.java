@@ -37,12 +37,12 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
     }
     
     /**
-     * page, pageSize, isRead and messageType are passed on unchanged, with no range or null check
+     * pageSize, page, studentSn and timeZoneOffset are passed on unchanged, with no range or null check
      * here. Each call subscribes again, so repeated calls can deliver several onMessagesLoaded
      * callbacks.
      */
-    public void loadMessages(int page, int pageSize, String isRead, String messageType) {
-        apiService.queryMyLessons(page, pageSize, isRead, messageType)
+    public void loadMessages(int pageSize, int page, String studentSn, String timeZoneOffset) {
+        apiService.queryMyLessons(pageSize, page, studentSn, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -117,8 +117,8 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
                 });
     }
     
-    public void loadMessageDetail(final String messageId){
-        apiService.queryByKey(messageId)
+    public void loadMessageDetail(final String timeZoneId){
+        apiService.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -151,8 +151,8 @@ public class MessagesPresenter2 extends BasePresenter<MessagesView> implements P
  
     }
     
-    public void sendMessage(int interval, String percent, String listening, String speaking, String readwrite, String vacabulary, String highlight) {
-        apiService.submitLessonRecord(interval, percent, listening, speaking, readwrite, vacabulary, highlight)
+    public void sendMessage(int timeRange, String date, String startTime, String endTime, String ages, String subjectIds, String timeZoneOffset) {
+        apiService.submitLessonRecord(timeRange, date, startTime, endTime, ages, subjectIds, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -28,11 +28,11 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
     }
     
     /**
-     * page, pageSize and status are passed on as given, with no bounds or null check here.
+     * pageSize, page and timeZoneOffset are passed on as given, with no bounds or null check here.
      */
-    public void loadMyCourses(final int page, final int pageSize, final String status) {
+    public void loadMyCourses(final int pageSize, final int page, final String timeZoneOffset) {
 
-        apiService.queryNoticePage(page, pageSize, status)
+        apiService.queryNoticePage(pageSize, page, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -67,11 +67,11 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Pr
     }
     
     /**
-     * The id is passed as the only key to queryByKey, and the response String reaches
+     * The time zone id is passed as the only key to queryByKey, and the response String reaches
      * onCreditBalanceResult as it arrived.
      */
-    public void loadCourseDetail(String messageId){
-        apiService.queryByKey(messageId)
+    public void loadCourseDetail(String timeZoneId){
+        apiService.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

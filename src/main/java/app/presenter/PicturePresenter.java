@@ -28,11 +28,11 @@ public class PicturePresenter extends BasePresenter<PictureView> implements Pres
     }
     
     /**
-     * page and pageSize are passed on unchanged. Each call starts its own request, so repeated
+     * pageSize and page are passed on unchanged. Each call starts its own request, so repeated
      * calls can each produce an onSuccess callback.
      */
-    public void loadPictures(int page, int pageSize) {
-        apiService.queryCourseSchedule(page, pageSize)
+    public void loadPictures(int pageSize, int page) {
+        apiService.queryCourseSchedule(pageSize, page)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

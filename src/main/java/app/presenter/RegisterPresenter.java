@@ -28,11 +28,10 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Pr
 
 
     /**
-     * This parameter shadows the token field. The value sent is the argument, not the one read
-     * from preferences.
+     * The value sent is the email argument, not the token read from preferences.
      */
-    public void resetPassword(String token) {
-        service.deleteItem(token)
+    public void resetPassword(String email) {
+        service.deleteItem(email)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

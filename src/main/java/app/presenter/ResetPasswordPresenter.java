@@ -30,11 +30,11 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
         this.apiService = apiService1;
     }
     
-    public void resetPassword(String verificationCode, String password, String phone) {
+    public void resetPassword(String oldPassword, String newPassword, String repeatNewPassword) {
 
-        // The literal "PUT" goes first, followed by verificationCode, password and phone in the
+        // The literal "PUT" goes first, followed by oldPassword, newPassword and repeatNewPassword in the
         // order this method receives them.
-        apiService.submitOrder("PUT",verificationCode, password, phone)
+        apiService.submitOrder("PUT",oldPassword, newPassword, repeatNewPassword)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -69,10 +69,10 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> imp
     }
     
     /**
-     * The phone number is the only argument sent, and its format is not checked here.
+     * The time zone id is the only argument sent, and its format is not checked here.
      */
-    public void sendVerificationCode(String phoneNumber) {
-        apiService.queryByKey(phoneNumber)
+    public void sendVerificationCode(String timeZoneId) {
+        apiService.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -26,11 +26,11 @@ public class ReviewCoursePresenter extends BasePresenter<ReviewCourseView> imple
         this.apiService = apiService;
     }
     
-    public void reviewCourse(String courseId, String rating, String comment) {
-        // Arguments go out as rating, courseId, comment, which is not this method's parameter
-        // order. Changing the order would put each value in a different slot. rating is a String
+    public void reviewCourse(String courseId, String lessonSn, String studentSn) {
+        // Arguments go out as lessonSn, courseId, studentSn, which is not this method's parameter
+        // order. Changing the order would put each value in a different slot. lessonSn is a String
         // and is not validated here.
-        apiService.queryCourseSearch(rating, courseId, comment)
+        apiService.queryCourseSearch(lessonSn, courseId, studentSn)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -27,11 +27,11 @@ public class SelectTimeZonePresenter extends BasePresenter<SelectTimeZoneView> i
     }
     
     /**
-     * postion, length and value are passed on unchanged as the three arguments, with no range
-     * check on postion or length here.
+     * pageSize, page and keywords are passed on unchanged as the three arguments, with no range
+     * check on pageSize or page here.
      */
-    public void setTimeZone(int postion, int length, String value) {
-        apiService.querySchedulePage(postion, length, value)
+    public void setTimeZone(int pageSize, int page, String keywords) {
+        apiService.querySchedulePage(pageSize, page, keywords)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

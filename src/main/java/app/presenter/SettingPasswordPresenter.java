@@ -34,10 +34,10 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
 
 
     /**
-     * The phone number is passed on as is, with no format or empty check here.
+     * The time zone id is passed on as is, with no format or empty check here.
      */
-    public void sendVerifyCode(String phoneNumber){
-        api.queryByKey(phoneNumber)
+    public void sendVerifyCode(String timeZoneId){
+        api.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 
@@ -76,8 +76,8 @@ public class SettingPasswordPresenter extends BasePresenter<SettingPasswordView>
     /**
      * Both values go in one request, and the response goes to onChangeResult.
      */
-    public void changePassword(String phoneNumber,String password){
-        api.loginByPassword(phoneNumber,password)
+    public void changePassword(String password,String repeatPassword){
+        api.loginByPassword(password,repeatPassword)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

@@ -78,9 +78,9 @@ public class SharePresenter extends BasePresenter<DetailView> implements Present
 
     }
 
-    public void loadShareDetail(String id){
-        // The id is passed on unchanged, with no null or empty check.
-        service.queryBySubject(id)
+    public void loadShareDetail(String url){
+        // The url is passed on unchanged, with no null or empty check.
+        service.queryBySubject(url)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 
@@ -116,10 +116,10 @@ public class SharePresenter extends BasePresenter<DetailView> implements Present
 
     }
 
-    public void deleteShare(String id){
+    public void deleteShare(String timeZoneId){
         // The result goes to onCreditLoaded. SharinPresenter.cancelSharin makes this same service
         // call and uses the same callback.
-        service.queryByKey(id)
+        service.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 
@@ -153,9 +153,9 @@ public class SharePresenter extends BasePresenter<DetailView> implements Present
                     }
                 });
     }
-    public void sendShare(String msg) {
-        // msg is passed on unchanged as the only argument.
-        service.queryTeacherInfo(msg)
+    public void sendShare(String imageUrl) {
+        // imageUrl is passed on unchanged as the only argument.
+        service.queryTeacherInfo(imageUrl)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

@@ -34,10 +34,10 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
     }
 
     //核销领取
-    public void loadSharinPage(int currentPage,int pageSiz) {
-        // Page and size are passed on as given, e.g. 1 and 10, with no range check. The caller
+    public void loadSharinPage(int pageSize,int page) {
+        // Size and page are passed on as given, e.g. 10 and 1, with no range check. The caller
         // decides where page numbering starts.
-        service.queryRank(currentPage,pageSiz)
+        service.queryRank(pageSize,page)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 
@@ -74,9 +74,9 @@ public class SharinPresenter extends BasePresenter<SharinView> implements Presen
     }
 
     //取消核销
-    public void cancelSharin(String id){
+    public void cancelSharin(String timeZoneId){
         // This uses the same service call and the same callback onCreditLoaded as SharePresenter.deleteShare.
-        service.queryByKey(id)
+        service.queryByKey(timeZoneId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

@@ -27,9 +27,9 @@ public class ViewCoursePresenter extends BasePresenter<ViewCourseView> implement
         this.service = service;
     }
 
-    public void loadCourse(String mobile, String code) {
-        // Mobile and code are passed in this order, unchecked. The result goes to onCourseLoaded.
-        service.verifySmsCode(mobile, code)
+    public void loadCourse(String courseSn, String timeZoneOffset) {
+        // courseSn and timeZoneOffset are passed in this order, unchecked. The result goes to onCourseLoaded.
+        service.verifySmsCode(courseSn, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

@@ -29,10 +29,10 @@ public class ViewLessonPresenter extends BasePresenter<ViewLessonView> implement
         this.repository3 = repository;
     }
 
-    public void loadLesson(String phone, String smsCode) {
-        // phone and smsCode are passed on in this order. Both are Strings, so swapping them at the
+    public void loadLesson(String lessonSn, String timeZoneOffset) {
+        // lessonSn and timeZoneOffset are passed on in this order. Both are Strings, so swapping them at the
         // call site is not caught by the types.
-        repository3.bindPhone(phone, smsCode)
+        repository3.bindPhone(lessonSn, timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -41,16 +41,16 @@ public class ViewLessonPresenter extends BasePresenter<ViewLessonView> implement
                     }
 
                     @Override
-                    public void onNext(String s) {
-                        if (s == null) {
+                    public void onNext(String response) {
+                        if (response == null) {
                             return;
                         }
                         // The view is checked when the response arrives, not when the call is
                         // made, since it may be null by then.
                         if (view != null) {
-                            view.onLessonLoaded(s);
+                            view.onLessonLoaded(response);
                         }
-                        Log.d(tag, s);
+                        Log.d(tag, response);
                     }
 
                     @Override
