@@ -37,10 +37,10 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
     /**
      * 课程列表
      */
-    public void loadCourseInfo(int page,int size) {
+    public void loadCourseInfo(int pageSize,int page) {
 
-        // page and size are forwarded with no range check.
-        api.queryInvitees(page,size)
+        // pageSize and page are forwarded with no range check.
+        api.queryInvitees(pageSize,page)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
             @Override
@@ -80,10 +80,10 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      * 获取课程详情
      */
 
-    public void loadCourseInfoDetail(int courseId) {
+    public void loadCourseInfoDetail(int subjectId) {
         // This is the same request as CoursePresenter.loadCourseDetail, but the result goes to
         // onLessonDetailLoaded.
-        api.queryLessonById(courseId)
+        api.queryLessonById(subjectId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

@@ -26,17 +26,17 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
      */
     public String token = PrefsHelper.getString2(MyApplication.getInstance(),"token");
 
-    public CoursePresenter(ForwardingApiService api1) {
-        super(api1);
-        this.api=api1;
+    public CoursePresenter(ForwardingApiService api) {
+        super(api);
+        this.api=api;
     }
 
     /**
-     * page and size go straight to queryBannerList; no range check is made here.
+     * pageSize and page go straight to queryBannerList; no range check is made here.
      */
-    public void loadCourses(int page,int size) {
+    public void loadCourses(int pageSize,int page) {
 
-        api.queryBannerList(page,size).compose(SchedulerTransformers.applySchedulers()).subscribe(new Observer<String>() {
+        api.queryBannerList(pageSize,page).compose(SchedulerTransformers.applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -73,8 +73,8 @@ public class CoursePresenter extends BasePresenter<CourseView> implements Presen
     /**
      * The result goes to onCourseDetailLoaded; nothing happens on completion.
      */
-    public void loadCourseDetail(int courseId) {
-        api.queryLessonById(courseId)
+    public void loadCourseDetail(int subjectId) {
+        api.queryLessonById(subjectId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
 

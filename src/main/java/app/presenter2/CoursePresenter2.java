@@ -77,10 +77,10 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
     }
 
     /**
-     * page and rows go to queryInvitees unchanged and in that order; no range is checked here.
+     * pageSize and page go to queryInvitees unchanged and in that order; no range is checked here.
      */
-    public void loadCoursePage(int page, int rows) {
-        Observable<String> observable = apiService.queryInvitees(page, rows);
+    public void loadCoursePage(int pageSize, int page) {
+        Observable<String> observable = apiService.queryInvitees(pageSize, page);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -111,8 +111,8 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                 });
     }
 
-    public void loadCourseDetail(int id) {
-        Observable<String> observable = apiService.queryLessonById(id);
+    public void loadCourseDetail(int subjectId) {
+        Observable<String> observable = apiService.queryLessonById(subjectId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -143,8 +143,8 @@ public class CoursePresenter2 extends BasePresenter<CourseView2> implements Pres
                 });
     }
 
-    public void loadCourseByKey(String id) {
-        Observable<String> observable = apiService.queryByKey(id);
+    public void loadCourseByKey(String timeZoneId) {
+        Observable<String> observable = apiService.queryByKey(timeZoneId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -32,11 +32,12 @@ public class CoursePublicPresenter  extends BasePresenter<CoursePublicView> impl
     }
 
     /**
-     * All five filters are forwarded unchanged and unchecked, including an empty or null keyWords.
+     * All five filters are forwarded unchanged and unchecked, including an empty or null
+     * timeZoneOffset.
      */
-    public void loadCoursePublic(int page,int pageSize,int status,int type, String keyWords) {
+    public void loadCoursePublic(int pageSize,int page,int subjectId,int levelId, String timeZoneOffset) {
 
-        api.queryMyCourses(page,pageSize,status,type,keyWords)
+        api.queryMyCourses(pageSize,page,subjectId,levelId,timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

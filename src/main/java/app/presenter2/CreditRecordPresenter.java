@@ -36,8 +36,8 @@ public class CreditRecordPresenter  extends BasePresenter<CreditRecordView> impl
      * The eight arguments go to queryCourseDetail in the same order. The date strings are not
      * parsed or validated here, so callers must supply the format the request needs.
      */
-    public void loadCreditRecords(int page,  int pageSize,String startDate,String endDate, int type, int status, String studentKey, String schoolKey){
-        api.queryCourseDetail(page,pageSize,startDate,endDate, type,status ,studentKey,schoolKey)
+    public void loadCreditRecords(int pageSize,  int page,String typeId,String timeZoneOffset, int creditType, int timeType, String startAt, String endAt){
+        api.queryCourseDetail(pageSize,page,typeId,timeZoneOffset, creditType,timeType ,startAt,endAt)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -31,10 +31,11 @@ public class CurriculumPresenter  extends BasePresenter<CurriculumView> implemen
         this.api=api;
     }
     /**
-     * studentId, mode, year and month are forwarded unchanged. month is not range-checked here.
+     * pageSize, page, subjectId and levelId are forwarded unchanged. levelId is not range-checked
+     * here.
      */
-    public void loadCurriculum(int studentId,int mode,int year,int month)  {
-        api.queryStatistics(studentId,mode,year,month)
+    public void loadCurriculum(int pageSize,int page,int subjectId,int levelId)  {
+        api.queryStatistics(pageSize,page,subjectId,levelId)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

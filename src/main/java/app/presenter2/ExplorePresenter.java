@@ -69,11 +69,11 @@ public class ExplorePresenter  extends BasePresenter<ExploreView> implements Pre
     }
 
     /**
-     * courseType and subjectId are strings forwarded unchanged, so empty or null values reach
+     * studentSn and timeZoneOffset are strings forwarded unchanged, so empty or null values reach
      * queryMyLessons as given.
      */
-    public void searchExplore(int page, int size, String courseType, String subjectId){
-        api.queryMyLessons(page,size,courseType,subjectId)
+    public void searchExplore(int pageSize, int page, String studentSn, String timeZoneOffset){
+        api.queryMyLessons(pageSize,page,studentSn,timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

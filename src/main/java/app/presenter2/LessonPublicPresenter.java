@@ -32,11 +32,11 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
         this.api=api;
     }
     /**
-     * The filters go to queryPagedLessons unchanged; keyword is not trimmed or checked.
+     * The filters go to queryPagedLessons unchanged; timeZoneOffset is not trimmed or checked.
      */
-    public void loadLessonPublic(int page, int size, int lessonType, int status, String keyword) {
+    public void loadLessonPublic(int pageSize, int page, int subjectId, int levelId, String timeZoneOffset) {
 
-        api.queryPagedLessons(page,size,lessonType,status,keyword)
+        api.queryPagedLessons(pageSize,page,subjectId,levelId,timeZoneOffset)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -72,12 +72,12 @@ public class LessonPublicPresenter  extends BasePresenter<LessonPublicView> impl
                 });
     }
     /**
-     * Takes the same filters as loadLessonPublic plus lessonId, all forwarded to
+     * Takes the same filters as loadLessonPublic plus isGroup, all forwarded to
      * queryLessonListByFilter. The result goes to onLessonsLoaded instead of onLessonsPageLoaded.
      */
-    public void loadLessonPublicDetail(int page, int size,int lessonType,int status, String keyword,int lessonId) {
+    public void loadLessonPublicDetail(int pageSize, int page,int subjectId,int levelId, String timeZoneOffset,int isGroup) {
 
-        api.queryLessonListByFilter(page,size,lessonType,status,keyword,lessonId)
+        api.queryLessonListByFilter(pageSize,page,subjectId,levelId,timeZoneOffset,isGroup)
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

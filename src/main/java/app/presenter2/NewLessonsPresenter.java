@@ -26,8 +26,8 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
         this.apiService = apiService;
     }
 
-    public void loadLessonStatus(String child) {
-        Observable<String> observable = apiService.sendSmsCode(child);
+    public void loadLessonStatus(String subjectId) {
+        Observable<String> observable = apiService.sendSmsCode(subjectId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     // The Disposable is not kept, so the request runs to its end even if the view
@@ -136,11 +136,11 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
     }
 
     /**
-     * id and type fill the same two positions of queryInvitees that page and rows fill in
+     * pageSize and page fill the same two positions of queryInvitees that they fill in
      * CoursePresenter2.
      */
-    public void loadLessonPage(int id, int type) {
-        Observable<String> observable = apiService.queryInvitees(id, type);
+    public void loadLessonPage(int pageSize, int page) {
+        Observable<String> observable = apiService.queryInvitees(pageSize, page);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -173,12 +173,12 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
 
     /**
      * Arguments go to queryLessonListByFilter in the declared order. Swapping two int parameters
-     * here or at a call site still compiles but sends the wrong values. timeLng is the only text
-     * argument.
+     * here or at a call site still compiles but sends the wrong values. timeZoneOffset is the only
+     * text argument.
      */
-    public void submitLesson(int provinceId, int pageSize, int payChannel, int subjectId, String timeLng, int status) {
-        Observable<String> observable = apiService.queryLessonListByFilter(provinceId, pageSize, payChannel, subjectId,
-                timeLng, status);
+    public void submitLesson(int pageSize, int page, int subjectId, int levelId, String timeZoneOffset, int isGroup) {
+        Observable<String> observable = apiService.queryLessonListByFilter(pageSize, page, subjectId, levelId,
+                timeZoneOffset, isGroup);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -213,8 +213,8 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
      * Sends the same request as loadCourseDetail in CoursePresenter2, but the result goes to
      * onLessonUpdated.
      */
-    public void loadLessonDetail(int id) {
-        Observable<String> observable = apiService.queryLessonById(id);
+    public void loadLessonDetail(int subjectId) {
+        Observable<String> observable = apiService.queryLessonById(subjectId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -249,8 +249,8 @@ public class NewLessonsPresenter extends BasePresenter<NewLessonsView> implement
     /**
      * The key string goes to queryByKey unchanged; null or empty keys are not filtered here.
      */
-    public void loadLessonByKey(String id) {
-        Observable<String> observable = apiService.queryByKey(id);
+    public void loadLessonByKey(String timeZoneId) {
+        Observable<String> observable = apiService.queryByKey(timeZoneId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

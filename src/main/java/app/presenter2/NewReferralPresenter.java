@@ -99,8 +99,8 @@ public class NewReferralPresenter extends BasePresenter<NewReferralView> impleme
      * Sends the same queryByKey request as the other presenters' ByKey methods; only the receiving
      * view method differs.
      */
-    public void loadReferralByKey(String id) {
-        Observable<String> observable = apiService.queryByKey(id);
+    public void loadReferralByKey(String timeZoneId) {
+        Observable<String> observable = apiService.queryByKey(timeZoneId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

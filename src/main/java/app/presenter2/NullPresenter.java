@@ -68,9 +68,9 @@ public class NullPresenter extends BasePresenter<NullView> implements Presenter<
                 });
     }
 
-    public void loadNullByKey(String id) {
+    public void loadNullByKey(String timeZoneId) {
         // The key reaches queryByKey unchanged; the result goes to onInfoLoaded.
-        Observable<String> observable = apiService.queryByKey(id);
+        Observable<String> observable = apiService.queryByKey(timeZoneId);
         observable.compose(SchedulerTransformers.<String>applySchedulers())
                 .subscribe(new Observer<String>() {
                     @Override

@@ -101,8 +101,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Pres
         });
     }
 
-    public void loadById(int id){
-        Observable<String> observable = apiService.queryNewsDetail(id);
+    public void loadById(int isSms){
+        Observable<String> observable = apiService.queryNewsDetail(isSms);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {

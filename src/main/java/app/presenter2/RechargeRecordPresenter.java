@@ -30,11 +30,11 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> i
 
 
     /**
-     * The arguments go to the API unchanged, with no null or range check. limit is a String, while
-     * offset is an int.
+     * The arguments go to the API unchanged, with no null or range check. timeZoneOffset is a
+     * String, while page is an int.
      */
-    public void loadRechargeRecords(int userId,int offset,String limit){
-        Observable<String> observable = apiService.queryRechargeRecords(userId,offset,limit);
+    public void loadRechargeRecords(int pageSize,int page,String timeZoneOffset){
+        Observable<String> observable = apiService.queryRechargeRecords(pageSize,page,timeZoneOffset);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -70,8 +70,8 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
         });
     }
 
-    public void loadScheduleDetail(String scheduleId){
-        Observable<String> observable = apiService.queryInviteCode(scheduleId);
+    public void loadScheduleDetail(String commentId){
+        Observable<String> observable = apiService.queryInviteCode(commentId);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -103,11 +103,11 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     /**
-     * allDay is an int here but a String in submitSchedule. Each is passed to its API method as
-     * given.
+     * closed is an int here, while rating is a String in submitSchedule. Each is passed to its API
+     * method as given.
      */
-    public void updateSchedule(String scheduleId,String scheduleContent,int allDay){
-        Observable<String> observable = apiService.queryCredit(scheduleId,scheduleContent,allDay);
+    public void updateSchedule(String lessonSn,String studentSn,int closed){
+        Observable<String> observable = apiService.queryCredit(lessonSn,studentSn,closed);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -141,8 +141,8 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     /**
      * The fifth argument is always "0", and callers have no way to set it.
      */
-    public void submitSchedule(String scheduleStartTime,String scheduleEndTime,String scheduleContent,String allDay){
-        Observable<String> observable = apiService.saveProfile(scheduleStartTime,scheduleEndTime,scheduleContent,allDay,"0");
+    public void submitSchedule(String lessonSn,String studentSn,String comment,String rating){
+        Observable<String> observable = apiService.saveProfile(lessonSn,studentSn,comment,rating,"0");
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -176,10 +176,10 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     /**
-     * startTime and scheduleEndTime are sent as given. Nothing here checks their order or format.
+     * lessonSn and studentSn are sent as given. Nothing here checks their format.
      */
-    public void loadScheduleByDate(String startTime,String scheduleEndTime){
-        Observable<String> observable = apiService.queryCityList(startTime,scheduleEndTime);
+    public void loadScheduleByDate(String lessonSn,String studentSn){
+        Observable<String> observable = apiService.queryCityList(lessonSn,studentSn);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -210,8 +210,8 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
         });
     }
 
-    public void loadScheduleSummary(String startTime,String scheduleEndTime,String date){
-        Observable<String> observable = apiService.queryAuthInfo(startTime,scheduleEndTime,date);
+    public void loadScheduleSummary(String date,String studentSn,String timeZoneOffset){
+        Observable<String> observable = apiService.queryAuthInfo(date,studentSn,timeZoneOffset);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -243,10 +243,10 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> implements Pr
     }
 
     /**
-     * offset and limit go to the API as given. A zero or negative value is not rejected here.
+     * pageSize and page go to the API as given. A zero or negative value is not rejected here.
      */
-    public void loadScheduleStats(String startTime,String scheduleEndTime,String dateOne,String dateTwo,int offset,int limit){
-        Observable<String> observable = apiService.queryOrderPage(startTime,scheduleEndTime,dateOne,dateTwo,offset,limit);
+    public void loadScheduleStats(String startTime,String endTime,String studentSn,String timeZoneOffset,int pageSize,int page){
+        Observable<String> observable = apiService.queryOrderPage(startTime,endTime,studentSn,timeZoneOffset,pageSize,page);
         observable.compose(SchedulerTransformers.<String>applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
