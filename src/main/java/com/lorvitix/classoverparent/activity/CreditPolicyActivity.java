@@ -120,45 +120,10 @@ public class CreditPolicyActivity extends AbstractSimpleActivity {
                 } else
                     loadingDialog.setLoadingText(getResources().getString(R.string.loading));
             }
-        });
-
-        webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return true;
             }
-        });
-
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (loadingDialog == null || !loadingDialog.isShowing()) {
-                    loadingDialog = new LoadingDialog(CreditPolicyActivity.this);
-                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
-                    loadingDialog.show();
-                } else
-                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
-            }
-        });
-        // This is the client the view keeps, because each setWebViewClient call replaces the one
-        // set before it.
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (loadingDialog == null || !loadingDialog.isShowing()) {
-                    loadingDialog = new LoadingDialog(CreditPolicyActivity.this);
-                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
-                    loadingDialog.show();
-                } else
-                    loadingDialog.setLoadingText(getResources().getString(R.string.loading));
-            }
-
             @Override
             public void onPageFinished(WebView view, String url) {
                 // On every finished page the loading layout is swapped for the web view. The

@@ -71,7 +71,8 @@ public class TopUpActivity extends AbstractSimpleActivity {
     public void initData() {
         RxView.clicks(back).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> finish());
 
-        // Each call replaces the previous client; only the last one stays active.
+        // One client keeps links in the page, shows the loading dialog and swaps the placeholder
+        // for the WebView.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
@@ -83,49 +84,11 @@ public class TopUpActivity extends AbstractSimpleActivity {
                     loadingDialog.show();
                 }
             }
-        });
-
-        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return true;
             }
-        });
-
-        webView.setWebViewClient(new WebViewClient(){
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (loadingDialog != null && loadingDialog.isShowing()) {
-                    loadingDialog.setMessage(getResources().getString(2131820990));
-                } else {
-                    loadingDialog = new LoadingDialog(TopUpActivity.this);
-                    loadingDialog.setMessage(getResources().getString(2131820990));
-                    loadingDialog.show();
-                }
-            }
-        });
-
-        // This is the client that stays set. It keeps links in the WebView, shows the loading
-        // dialog, swaps the placeholder for the WebView and dismisses the dialog.
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (loadingDialog != null && loadingDialog.isShowing()) {
-                    loadingDialog.setMessage(getResources().getString(2131820990));
-                } else {
-                    loadingDialog = new LoadingDialog(TopUpActivity.this);
-                    loadingDialog.setMessage(getResources().getString(2131820990));
-                    loadingDialog.show();
-                }
-            }
-
             @Override
             public void onPageFinished(WebView view, String str) {
                 loading.setVisibility(View.GONE);
