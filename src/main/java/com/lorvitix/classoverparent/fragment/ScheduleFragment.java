@@ -670,6 +670,7 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                 .setCancelable(false)
                 .create();
         dialog.show();
+        commentPending = true;
         simple_rating_bar.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
@@ -711,8 +712,8 @@ public class ScheduleFragment extends BaseLoadingFragment<SchedulePresenter> imp
                     @Override
                     public void accept(Object o) throws Exception {
                         dialog.dismiss();
-                        // The status update is sent only while commentPending is set;
-                        // onPendingCleared resets the flag on code 200.
+                        // The status update is sent only while commentPending is set: opening the
+                        // dialog sets it, and onPendingCleared resets it on code 200.
                         if (commentPending) {
                             presenter.updateSchedule(dataList.getLesson_sn(), dataList.getStudent_sn(), 1);
                         }
