@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * A LayoutInflater factory that collects the field and action bindings declared in layout XML attributes during inflation.
@@ -24,12 +24,11 @@ public final class ViewItemBindInflater implements LayoutInflater.Factory2 {
     public final Object owner;
     public static final Companion companion = new Companion();
     /**
-     * Shared across all instances and keyed by owner. An entry is replaced only when a new
-     * inflater is built for the same owner, so the map keeps a reference to each owner it has
-     * seen.
+     * Shared across all instances and keyed by owner. An entry is replaced when a new inflater is
+     * built for the same owner, and dropped once the owner is no longer used elsewhere.
      */
-    public static final Map<Object, List<ViewItemBindFiledItem>> fieldBindsByOwner = new LinkedHashMap();
-    public static final Map<Object, List<ViewItemBindActionItem>> actionBindsByOwner = new LinkedHashMap();
+    public static final Map<Object, List<ViewItemBindFiledItem>> fieldBindsByOwner = new WeakHashMap<>();
+    public static final Map<Object, List<ViewItemBindActionItem>> actionBindsByOwner = new WeakHashMap<>();
     public final LayoutInflater.Factory2 originalFactory;
     public final List<ViewItemBindActionItem> actionBinds;
     public final List<ViewItemBindFiledItem> fieldBinds;
