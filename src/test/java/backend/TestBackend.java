@@ -38,6 +38,16 @@ public final class TestBackend {
         }
     }
 
+    /** Stores a copy of the lesson under a new number, the given number of days from now. */
+    public static synchronized void copyLesson(String lessonSn, String newSn, int days) {
+        synchronized (get()) {
+            JsonObject lesson = get().find("lessons", "lesson_sn", lessonSn).deepCopy();
+            lesson.addProperty("lesson_sn", newSn);
+            lesson.addProperty("at", BackendServer.now().plusDays(days).format(BackendServer.TIME));
+            get().insert("lessons", lesson);
+        }
+    }
+
     /** The stand-in's stored row whose fields equal the values (field, value, …), or null. */
     public static JsonObject row(String table, String... fieldsAndValues) {
         synchronized (get()) {

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.TestBackend;
+
 /**
  * The lesson page books the lesson or enrols in its course at the stand-in, which takes the
  * credits; without enough credits the stand-in's title and message are shown. The policy
@@ -66,6 +68,8 @@ public class NewLessonActivityTest {
         Screens.signIn();
         String child = child("Bo");
         double before = balance();
+        // A later lesson of the course, so that more than one is left to book at any hour.
+        TestBackend.copyLesson("L4004", "L4005", 14);
         NewLessonActivity page = open("L4004", child, "Bo", true);
         assertEquals(View.VISIBLE, page.gdk_zc.getVisibility());
         assertTrue(Screens.texts(page.gdk_xx).contains("Lego Level 1 - Weekly Builders"));

@@ -53,8 +53,8 @@ public class OldExploreTest {
         LessonPublicFragment lessons = (LessonPublicFragment) lesson.getSupportFragmentManager().findFragmentByTag("lesson_activity");
         Screens.until("lessons", () -> lessons.mRecyclerView.getChildCount() > 0);
         assertTrue(Screens.texts(lesson.mRecyclerView).containsAll(java.util.Arrays.asList("Lego Level 1", "Lego Level 2")));
-        assertTrue(Screens.texts(lessons.mRecyclerView.getChildAt(0)).contains("60min"));
-        lessons.mRecyclerView.getChildAt(0).findViewById(R.id.action_button).performClick();
+        // Today's lesson drops out of the list once it has ended; an hour-long one is always listed.
+        Screens.row(lessons.mRecyclerView, "60min").findViewById(R.id.action_button).performClick();
 
         PurchaseLessonActivity purchase = Screens.start(PurchaseLessonActivity.class, Screens.started(lesson, PurchaseLessonActivity.class));
         Screens.until("children", () -> purchase.mRecyclerView.getChildCount() > 1);
